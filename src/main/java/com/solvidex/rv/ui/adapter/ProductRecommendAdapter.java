@@ -1,0 +1,230 @@
+package com.solvidex.rv.ui.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solvidex.rv.R;
+import com.solvidex.rv.bean.response.ProductDetailResponse;
+import com.solvidex.rv.ui.activity.store.ProductDetailActivity;
+import com.solvidex.rv.util.UIUtil;
+
+import java.util.List;
+
+/**
+ * Lists recommended vehicle types, with an optional header view and footer view that the caller
+ * builds. View types are 0 for items, 1 for the header and 2 for the footer.
+ */
+public class ProductRecommendAdapter extends RecyclerView.Adapter {
+    private List<ProductDetailResponse.VehicleTypes> mList;
+    private Context mContext;
+    private LayoutInflater inflater;
+    private View view;
+    private int mHeaderCount = 0;//头部View个数
+    private View mFootView;
+
+    private OnRecyclerViewItemClickListener mOnItemClickListener = null;
+
+    //定义接口
+    public interface OnRecyclerViewItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // A null list gives 0 rows, even when a header or footer exists.
+        if (mList == null) {
+            return 0;
+        } else if (mFootView != null) {
+            // For example, 4 vehicle types with a header and a footer give 6 rows: 0 is the
+            // header, 1 to 4 are items and 5 is the footer.
+            return mList.size() + mHeaderCount + 1;//有尾
+        } else {
+            return mList.size() + mHeaderCount;//无尾
+        }
+    }
+
+    /**
+     * Without a footer this is true for the last item row. getItemViewType also checks mFootView,
+     * so that row still gets type 0.
+     */
+    public boolean isFooter(int position) {
+        if (mFootView != null) {
+            return position == mHeaderCount + mList.size() ? true : false;
+        }
+        return position == mHeaderCount + mList.size() - 1 ? true : false;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (mHeaderCount != 0) {
+            if (position == 0) {
+                // The header is always position 0, and only when topView was non-null.
+                return 1;
+            } else if (isFooter(position) && null != mFootView) {
+                return 2;
+            } else {
+                return 0;
+            }
+        }
+        if (isFooter(position) && null != mFootView) {
+            return 2;
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parentView, int viewType) {
+        if (viewType == 1) {
+            return onCreateHeaderViewHolder(parentView, viewType);
+        }
+        if (viewType == 2) {
+            return onCreateFooterViewHolder(parentView, viewType);
+        }
+
+        return onCreateItemViewHolder(parentView, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int viewType = getItemViewType(position);
+        if (viewType == 1) {
+            onBindHeaderViewHolder((HeaderViewHolder) holder, position);
+        } else if (viewType == 2) {
+            onBindFooterViewHolder((FooterViewHolder) holder, position);
+        } else {
+            onBindItemViewHolder((ViewHolder) holder, position);
+        }
+    }
+
+    public ViewHolder onCreateItemViewHolder(ViewGroup parentView, int viewType) {
+        View view = inflater.inflate(R.layout.item_product_recommend, parentView, false);
+        ViewHolder holder = new ViewHolder(view);
+        // The position comes from the view's tag. This listener is replaced when the row is bound.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //使用getTag方法获取position
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(v, (int) v.getTag());
+                }
+            }
+        });
+        return holder;
+    }
+
+    public void onBindItemViewHolder(final ViewHolder holder, int position) {
+        // Shifts past the header. With a header, adapter position 1 maps to mList index 0; without
+        // one, positions and indexes match.
+        ProductDetailResponse.VehicleTypes data = mList.get(position - mHeaderCount);
+
+        holder.tvName.setText(data.getVehicleType());
+        // Shows the deposit after a "¥ " prefix, as returned by getDeposit.
+        holder.tvPrice.setText("¥ " + data.getDeposit());
+
+        // Captured per bind, so each row's click opens the vehicle type it shows.
+        final String id = data.getId();
+
+        UIUtil.showImage(mContext, UIUtil.getPicUrl(data.getSmallLogos()),
+                R.drawable.bg_gray_default8, holder.iv);
+
+        // This replaces the click listener set in onCreateItemViewHolder, so a tap opens
+        // ProductDetailActivity and does not call mOnItemClickListener.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(mContext, ProductDetailActivity.class);
+                // ProductDetailActivity receives the vehicle type id under the "id" key.
+                intent.putExtra("id", id);
+                // Starts the activity from mContext, so the adapter is expected to be built with
+                // an Activity context.
+                mContext.startActivity(intent);
+            }
+        });
+
+    }
+
+
+    /**
+     * mHeaderCount is at most 1, set only when topView is non-null. A footer exists only when
+     * footView is non-null.
+     */
+    public ProductRecommendAdapter(Context context, List<ProductDetailResponse.VehicleTypes> list, View topView, View footView) {
+        this.mList = list;
+        this.mContext = context;
+        this.view = topView;//把头部view当成可变化的资源
+
+        if (topView != null) {
+            mHeaderCount++;
+        }
+
+        this.mFootView = footView;
+        this.inflater = LayoutInflater.from(context);
+
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        private ImageView iv;
+        private TextView tvName;
+        private TextView tvPrice;
+
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            //初始化各控件
+            iv = (ImageView) itemView.findViewById(R.id.iv);
+            tvName = (TextView) itemView.findViewById(R.id.tv_name);
+            tvPrice = (TextView) itemView.findViewById(R.id.tv_price);
+
+        }
+
+    }
+
+    public class HeaderViewHolder extends RecyclerView.ViewHolder {
+        public HeaderViewHolder(View view) {
+            super(view);
+
+        }
+    }
+
+    public class FooterViewHolder extends RecyclerView.ViewHolder {
+        public FooterViewHolder(View view) {
+            super(view);
+        }
+    }
+
+
+    public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parentView, int viewType) {
+        // Wraps the single view passed to the constructor, so every header holder shares the same
+        // view instance.
+        return new HeaderViewHolder(view);
+
+    }
+
+    public FooterViewHolder onCreateFooterViewHolder(ViewGroup parentView, int viewType) {
+        return new FooterViewHolder(mFootView);
+    }
+
+    /**
+     * There is nothing to bind. The caller manages the content of the header and footer views.
+     */
+    public void onBindFooterViewHolder(FooterViewHolder holder, int position) {
+    }
+
+    public void onBindHeaderViewHolder(HeaderViewHolder holder, int position) {
+    }
+
+    //设置回调接口
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
+        this.mOnItemClickListener = listener;
+    }
+
+}

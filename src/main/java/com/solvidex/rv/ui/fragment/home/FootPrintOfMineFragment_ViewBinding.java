@@ -1,0 +1,51 @@
+package com.solvidex.rv.ui.fragment.home;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solvidex.rv.R;
+
+public class FootPrintOfMineFragment_ViewBinding implements Unbinder {
+    private FootPrintOfMineFragment target;
+
+    @UiThread
+    public FootPrintOfMineFragment_ViewBinding(FootPrintOfMineFragment target, View source) {
+        this.target = target;
+
+        // Every lookup is required, so a missing id or a view of the wrong type throws at bind
+        // time.
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'll_no_data'", LinearLayout.class);
+        target.not_wifi = Utils.findRequiredViewAsType(source, R.id.not_wifi, "field 'not_wifi'", ImageView.class);
+        target.tv_wifi = Utils.findRequiredViewAsType(source, R.id.tv_wifi, "field 'tv_wifi'", TextView.class);
+        target.btn_wifi = Utils.findRequiredViewAsType(source, R.id.btn_wifi, "field 'btn_wifi'", Button.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        FootPrintOfMineFragment target = this.target;
+        // target doubles as the bound flag, so a second unbind throws instead of silently clearing
+        // nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.refreshLayout = null;
+        target.recyclerView = null;
+        target.ll_no_data = null;
+        target.not_wifi = null;
+        target.tv_wifi = null;
+        target.btn_wifi = null;
+    }
+}
