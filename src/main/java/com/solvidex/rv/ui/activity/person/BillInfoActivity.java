@@ -162,7 +162,7 @@ public class BillInfoActivity extends BaseActivity implements BillAddView {
   }
 
   public void addOrder() {
-    Map<String, Object> map = new HashMap<>();
+    Map<String, String> map = new HashMap<>();
     map.put("mail", mail);
     map.put("biz_no", orderId);
     // isUnit is sent as the string "0" or "1". Depending on type, title holds the person's name or

@@ -182,6 +182,7 @@ public class MyFragment extends BaseLazyLoadFragment implements UserInfoDetailVi
     @OnClick({
             R.id.rl_nick_name,
             R.id.tv_card,
+            R.id.tv_car,
             R.id.tv_camp,
             R.id.tv_discount,
             R.id.tv_message,

@@ -1,0 +1,7 @@
+package com.solvidex.rv.bean.response;
+
+/**
+ * Result of the SMS login. No code reads a field of this response yet, so it declares none.
+ */
+public class LoginResponse {
+}

@@ -1,0 +1,7 @@
+package com.solvidex.rv.bean.response;
+
+/**
+ * Travel orders of the user. No code reads a field of this response yet, so it declares none.
+ */
+public class TripOrderListResponse {
+}

@@ -1,0 +1,60 @@
+package com.solvidex.rv.bean.response;
+
+import java.util.List;
+
+/**
+ * Rental vehicles of a branch (vehicle/v3/list): branch address and phone and a brand group.
+ */
+public class V3CarListResponse {
+    private BrandVO brandVO;
+    private String networkAddress;
+    private String networkTel;
+
+    public BrandVO getBrandVO() {
+        return brandVO;
+    }
+
+    public String getNetworkAddress() {
+        return networkAddress;
+    }
+
+    public String getNetworkTel() {
+        return networkTel;
+    }
+
+    public static class BrandVO {
+        private List<VehicleType> vehicleTypeList;
+
+        public List<VehicleType> getVehicleTypeList() {
+            return vehicleTypeList;
+        }
+
+        public static class VehicleType {
+            private String id;
+            private String img;
+            private String name;
+            private String price;
+            private String vehicleTag;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getVehicleTag() {
+                return vehicleTag;
+            }
+        }
+    }
+}
