@@ -100,6 +100,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -124,6 +125,8 @@ public class HttpMethods {
      * already set while the static instances below are constructed during class initialization.
      */
     private static final long DEFAULT_TIMEOUT = 20;
+    /** JVM property rv.api.base (e.g. http://127.0.0.1:8080/) points both instances at another server. */
+    private static final String BASE = System.getProperty("rv.api.base", "https://www.app.example/");
     /**
      * Retrofit requires a base URL that ends in "/" and throws from build() otherwise. Because
      * this constructor runs during static initialization, that failure would surface as
@@ -131,14 +134,14 @@ public class HttpMethods {
      * NoClassDefFoundError on every later touch. Relative endpoint paths from ApiService resolve
      * under "v1/". A path that starts with "/" resolves from the host root and drops "v1/".
      */
-    public final static HttpMethods INSTANCE = new HttpMethods("https://www.app.example/v1/");
+    public final static HttpMethods INSTANCE = new HttpMethods(BASE + "v1/");
     /**
      * This instance uses the same ApiService interface but has no "v1/" segment. The instance a
      * caller picks therefore decides whether a relative endpoint path resolves under "v1/" or at
      * the host root. Each instance builds its own OkHttpClient, so the two do not share a
      * connection pool.
      */
-    public final static HttpMethods UPLOADFILEINSTANCE = new HttpMethods("https://www.app.example/");
+    public final static HttpMethods UPLOADFILEINSTANCE = new HttpMethods(BASE);
     private Retrofit mRetrofit;
     private ApiService mService;
 
@@ -162,7 +165,11 @@ public class HttpMethods {
                 // for itself. OkHttp throws on a null header value and on characters it does not
                 // allow in header values. Such an exception is thrown here, before the request is
                 // sent, and reaches the caller through onError.
-                Request compressedRequest = chain.request().newBuilder()
+                // With rv.api.base set, the absolute URL on www.rv-rental.example goes to that server too.
+                HttpUrl url = chain.request().url(), base = HttpUrl.get(BASE);
+                if (System.getProperty("rv.api.base") != null && url.host().equals("www.rv-rental.example"))
+                    url = url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                Request compressedRequest = chain.request().newBuilder().url(url)
                         .header("platform", "2")
                         .header("system", Build.VERSION.RELEASE)
                         .header("uuid", SPHelper.getDeviceId())

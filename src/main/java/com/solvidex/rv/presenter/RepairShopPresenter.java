@@ -28,9 +28,9 @@ public class RepairShopPresenter {
         // Page size is fixed at 10 whatever the map holds.
         params.setPageSize(10);
 
-        // The key is "PageNo" with a capital P. A missing key becomes the string "null", so
-        // parseInt throws NumberFormatException, as it does for any non-numeric value.
-        int pageNo = Integer.parseInt("" + map.get("PageNo"));
+        // A missing key becomes the string "null", so parseInt throws NumberFormatException, as it
+        // does for any non-numeric value.
+        int pageNo = Integer.parseInt("" + map.get("pageNo"));
         String repairShopName = "" + map.get("repairShopName");
         params.setPageNo(pageNo);
 

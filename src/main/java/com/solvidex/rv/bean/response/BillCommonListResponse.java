@@ -1,7 +1,42 @@
 package com.solvidex.rv.bean.response;
 
+import java.util.List;
+
 /**
- * Saved invoice titles. No code reads a field of this response yet, so it declares none.
+ * One page of saved invoice titles (listCommonInvoiceInfo).
  */
 public class BillCommonListResponse {
+    private int currentPage;
+    private int isMore;
+    private List<ResultListBean> resultList;
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public int getIsMore() {
+        return isMore;
+    }
+
+    public List<ResultListBean> getResultList() {
+        return resultList;
+    }
+
+    public static class ResultListBean {
+        private String companyCode;
+        private String companyName;
+        private String mail;
+
+        public String getCompanyCode() {
+            return companyCode;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getMail() {
+            return mail;
+        }
+    }
 }

@@ -20,10 +20,15 @@ public class ScenicResponse {
 
     public static class ResultListBean {
         private String id;
+        private String province;
         private String scenicName;
 
         public String getId() {
             return id;
+        }
+
+        public String getProvince() {
+            return province;
         }
 
         public String getScenicName() {

@@ -330,7 +330,7 @@ public class CampDetailRoomAdapter extends RecyclerView.Adapter {
                         intent.putExtra("stay_days", mDayCount);
                         intent.putExtra("start_url", startUrl);
                         intent.putExtra("price_id", guid);
-                        intent.putExtra("price_daily", price);
+                        intent.putExtra("price_daily", (int) Double.parseDouble(price));
                         intent.putExtra("pay_state", payStyle);
                         mContext.startActivity(intent);
                     } else {

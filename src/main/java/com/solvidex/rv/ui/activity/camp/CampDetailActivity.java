@@ -505,8 +505,10 @@ public class CampDetailActivity extends BaseActivity implements CampTwoDetailVie
         // uncollected icon.
         if (!TextUtils.isEmpty(alreadyFavorite) && alreadyFavorite.equals("1")) {
             ivCollection.setImageResource(R.mipmap.icon_camp_select);
+            status = "1";
         } else {
             ivCollection.setImageResource(R.mipmap.icon_camp_un_select);
+            status = "0";
         }
         // With no uploaded images, the banner falls back to a single item showing the cover image.
         // Clicking a banner item opens this list, while the bv_top click handler passes the raw

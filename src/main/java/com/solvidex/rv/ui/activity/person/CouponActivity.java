@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * 优惠券: camp coupons (bizType "10", used in CampActivity), RV purchase coupons (any other
- * bizType, used in V3ProductListActivity) and the daily rent card.
+ * 优惠券: camp coupons (bizType "10", used in CampActivity), RV purchase coupons (bizType "20",
+ * used in V3ProductListActivity) and the daily rent card.
  */
 public class CouponActivity extends BaseActivity {
 
@@ -44,7 +44,7 @@ public class CouponActivity extends BaseActivity {
         String[] titles = new String[]{"营地券", "购车券", "日卡"};
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(CouponFragment.newInstance(titles[0], "10"));
-        fragments.add(CouponFragment.newInstance(titles[1], "30"));
+        fragments.add(CouponFragment.newInstance(titles[1], "20"));
         fragments.add(DailyCardFragment.newInstance(titles[2], null));
         BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         adapter.setTitles(Arrays.asList(titles));

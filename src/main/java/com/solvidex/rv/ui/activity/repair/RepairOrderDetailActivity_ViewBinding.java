@@ -69,7 +69,7 @@ public class RepairOrderDetailActivity_ViewBinding implements Unbinder {
     target.tvCleanPrice = Utils.findRequiredViewAsType(source, R.id.tv_clean_price, "field 'tvCleanPrice'", TextView.class);
     target.abl = Utils.findRequiredViewAsType(source, R.id.abl, "field 'abl'", AppBarLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tb = Utils.findRequiredViewAsType(source, R.id.tb, "field 'tb'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.tb, "field 'mToolbar'", Toolbar.class);
     target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
     target.ivTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
     target.rlInsurehead = Utils.findRequiredViewAsType(source, R.id.rl_insure_head, "field 'rlInsurehead'", RelativeLayout.class);
@@ -190,7 +190,7 @@ public class RepairOrderDetailActivity_ViewBinding implements Unbinder {
     target.tvCleanPrice = null;
     target.abl = null;
     target.tvTitle = null;
-    target.tb = null;
+    target.mToolbar = null;
     target.tvState = null;
     target.ivTop = null;
     target.rlInsurehead = null;

@@ -172,7 +172,7 @@ public class RepairShopListActivity extends BaseActivity implements SwipeRefresh
         map.put("pageNo", "" + mCurrentPage);
         // Ten results per page.
         map.put("pageSize", "10");
-        map.put("repairShopName", tvRepairShopName);
+        map.put("repairShopName", tvRepairShopName.getText().toString());
 
         repairShopPresenter = new RepairShopPresenter();
         repairShopPresenter.setRepairShopListView(this);

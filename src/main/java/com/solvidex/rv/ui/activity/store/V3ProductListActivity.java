@@ -150,7 +150,7 @@ public class V3ProductListActivity extends BaseActivity implements
             case R.id.btn_wifi:
                 if(UIUtil.isConnectNet()){
                     map.put("pageNo", "1");
-                    storePresenter.getStoreList(map);
+                    storePresenter.getProductList(map);
                 }else {
                     // Type 1 is used in every offline branch and type 3 for an empty result. This
                     // path passes no SwipeRefreshLayout, unlike refresh and load-more.

@@ -197,7 +197,7 @@ public class MyCollectionGuidFragment extends BaseLazyLoadFragment implements Ge
                                     @Override
                                     public void onItemClick(String s, int i, Dialog dialog1) {
                                         Map<String, String> map = new HashMap<>();
-                                        map.put("type", "10");
+                                        map.put("type", "20");
                                         map.put("deleteFlag", "1");
                                         map.put("cntId", item.getGuid());
 
