@@ -1,7 +1,7 @@
 package com.solvidex.rv.bean.response;
 
 /**
- * Result of the SMS login. No code reads a field of this response yet, so it declares none.
+ * Result of the SMS login: the session token and user id.
  */
 public class LoginResponse {
     private String token;

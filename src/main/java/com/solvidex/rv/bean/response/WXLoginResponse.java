@@ -1,7 +1,7 @@
 package com.solvidex.rv.bean.response;
 
 /**
- * Result of the WeChat login. No code reads a field of this response yet, so it declares none.
+ * Result of the WeChat login: session token, user id and the bound phone, empty when none.
  */
 public class WXLoginResponse {
     private String mobile;

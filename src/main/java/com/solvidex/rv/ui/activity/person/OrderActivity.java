@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.solvidex.rv.R;
 import com.solvidex.rv.ui.activity.base.BaseActivity;
 import com.solvidex.rv.ui.adapter.BaseFragmentPagerAdapter;
+import com.solvidex.rv.ui.fragment.OrderBillListFragment;
 import com.solvidex.rv.ui.fragment.OrderNewListFragment;
 
 import java.util.ArrayList;
@@ -22,7 +23,8 @@ import java.util.Arrays;
 
 /**
  * Camp ("orderType" "10") or rental ("20") orders in tabs by order status. Both order detail
- * screens treat "10" as unpaid (pay button) and "20" as paid; an empty status lists all.
+ * screens treat "10" as unpaid (pay button) and "20" as paid; an empty status lists all. The last
+ * tab lists the orders that can get an invoice.
  */
 public class OrderActivity extends BaseActivity {
 
@@ -41,12 +43,13 @@ public class OrderActivity extends BaseActivity {
         String orderType = getIntent().getStringExtra("orderType");
         tvTitle.setText("20".equals(orderType) ? "租车订单" : "营地订单");
         tabLayout.setupWithViewPager(viewPager);
-        String[] titles = new String[]{"全部", "待支付", "已支付"};
+        String[] titles = new String[]{"全部", "待支付", "已支付", "开发票"};
         String[] statuses = new String[]{"", "10", "20"};
         ArrayList<Fragment> fragments = new ArrayList<>();
-        for (int i = 0; i < titles.length; i++) {
+        for (int i = 0; i < statuses.length; i++) {
             fragments.add(OrderNewListFragment.newInstance(titles[i], statuses[i], orderType));
         }
+        fragments.add(OrderBillListFragment.newInstance(titles[3], orderType));
         BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         adapter.setTitles(Arrays.asList(titles));
         viewPager.setAdapter(adapter);

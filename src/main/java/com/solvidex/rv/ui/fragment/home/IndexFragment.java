@@ -313,8 +313,8 @@ public class IndexFragment extends BaseLazyLoadFragment implements
   public void onRefresh() {
     // A pull-to-refresh reuses the last stored coordinates instead of waiting for a new fix.
     if (UIUtil.isConnectNet()){
-      String lat = SPHelper.get("lat").toString();
-      String lng = SPHelper.get("lng").toString();
+      String lat = SPHelper.getLat() == null ? "" : SPHelper.getLat();
+      String lng = SPHelper.getLng() == null ? "" : SPHelper.getLng();
       netMap.put("latitude", ""+lat);
       netMap.put("longitude", ""+lng);
       v3IndexPresenter.getV3IndexData(netMap);

@@ -153,8 +153,8 @@ public class SaleFragment extends BaseLazyLoadFragment implements SwipeRefreshLa
         // longitude passed first. When offline, the shared error layout is shown with the wifi
         // widgets on page 1.
         if (UIUtil.isConnectNet()) {
-            String lat = SPHelper.get("lat").toString();
-            String lng = SPHelper.get("lng").toString();
+            String lat = SPHelper.getLat() == null ? "" : SPHelper.getLat();
+            String lng = SPHelper.getLng() == null ? "" : SPHelper.getLng();
             saleIndexPresenter.getSaleIndexInfo(lng, lat);
         } else {
             ErrorLayoutEntity entity = new ErrorLayoutEntity();

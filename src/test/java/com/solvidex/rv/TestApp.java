@@ -1,0 +1,83 @@
+package com.solvidex.rv;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.solvidex.rv.ui.activity.LoginActivity;
+import com.solvidex.rv.util.sp.SPHelper;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * What the job tests share: the backend stand-in (started once, before HttpMethods is first
+ * touched), waiting for answers on the paused main looper, taps, and a login through LoginActivity.
+ */
+public final class TestApp {
+    private static MockWebServer server;
+
+    private TestApp() {
+    }
+
+    /** Starts the backend stand-in once and points the app at it through rv.api.base. */
+    public static synchronized MockWebServer backend() {
+        if (server == null) {
+            try {
+                server = Backend.start();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("rv.api.base", server.url("/").toString());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; fails after 15 s. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A user's tap; idles the looper after it so ButterKnife's debouncer lets the next one in. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(View field, String text) {
+        ((EditText) field).setText(text);
+    }
+
+    /** Logs mobile in as a user does: asks for the SMS code, types the code the stand-in sent. */
+    public static void login(String mobile) {
+        backend();
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity a = c.get();
+        type(a.findViewById(R.id.et_phone), mobile);
+        tap(a.findViewById(R.id.tv_send_code));
+        waitFor("sms code", () -> Backend.smsCode(mobile) != null);
+        type(a.findViewById(R.id.et_code), Backend.smsCode(mobile));
+        ((android.widget.CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
+        tap(a.findViewById(R.id.btn_login));
+        waitFor("login", SPHelper::getIsLogin);
+        c.destroy();
+    }
+}
