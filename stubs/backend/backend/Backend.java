@@ -462,7 +462,7 @@ public class Backend extends Dispatcher {
             Map<String, Comparator<JsonObject>> order = Map.of("1", Comparator.comparingDouble(c -> d(c, "diatance")),
                     "2", Comparator.comparingDouble(c -> d(c, "minprices")), "3", Comparator.comparingDouble(c -> -d(c, "minprices")),
                     "4", Comparator.comparingDouble(c -> -d(c, "campLevel")));
-            rows.sort(order.getOrDefault(q.s("orderFields"), Comparator.comparingDouble(c -> -d(c, "hotRank"))));
+            rows.sort(order.getOrDefault(q.s("orderFields"), Comparator.comparingDouble(c -> d(c, "hotRank"))));
             return q.page(rows, 10);
         });
         on("POST /api/rv/camp/fronted/two/showHomePage", q -> {
@@ -507,7 +507,7 @@ public class Backend extends Dispatcher {
         });
         on("POST /api/rv/camp/order/trace/apply", q -> {
             status(staying(q), "30");
-            return done("退房成功");
+            return "退房成功";
         });
         on("POST /api/rv/discuss/listDiscussItem/{code}", q -> db.where("discussItems", x -> s(x, "code").equals(q.v(0))));
         on("POST /api/rv/discuss/listByPath/{guid}", q -> {
@@ -522,6 +522,8 @@ public class Backend extends Dispatcher {
                 }
                 if (n > 0) scores.add(with(null, "itemName", s(item, "itemName"), "itemScore", Math.round(sum / n * 10) / 10.0));
             }
+            // the overall score leads the list (the reviews header reads it first)
+            if (!scores.isEmpty()) scores.add(0, with(null, "itemName", "总评", "itemScore", Math.round(scores.stream().mapToDouble(x -> d(x, "itemScore")).average().getAsDouble() * 10) / 10.0));
             return with(null, "DISCUSS", talk, "ITEMSCORE", scores);
         });
         on("POST /api/rv/discuss/addData", q -> {
@@ -775,7 +777,7 @@ public class Backend extends Dispatcher {
         });
         on("GET /api/jpush/isUnread", q -> {
             String uid = q.user().get("userId").getAsString();
-            return with(null, "isUnread", db.where("messages", m -> s(m, "userId").equals(uid) && s(m, "readStatus").equals("0")).isEmpty() ? "0" : "1");
+            return with(null, "isUnread", db.where("messages", m -> s(m, "userId").equals(uid) && s(m, "readStatus").equals("UNREAD")).isEmpty() ? "NO" : "YES");
         });
 
         // uploads (multipart, not encrypted)
@@ -883,7 +885,7 @@ public class Backend extends Dispatcher {
             List<JsonObject> cities = new ArrayList<>();
             byCity.forEach((city, list) -> cities.add(with(null, "city", city, "shopInfo", list)));
             return with(null, "AGREEMENTURL", s(db.pages, "agreementUrl"), "PROMPT", s(db.pages, "productPrompt"), "VEHICLETYPE", p, "SHOP", st,
-                    "EXPIREDATE", LocalDate.now(Store.ZONE).plusDays(30).toString(), "shopListBycity", cities);
+                    "EXPIREDATE", String.valueOf(Store.ms(LocalDate.now(Store.ZONE).plusDays(30))), "shopListBycity", cities);
         });
         on("GET /api/rv/sale/trial/typesAndGroups", q -> {
             List<JsonObject> types = new ArrayList<>();

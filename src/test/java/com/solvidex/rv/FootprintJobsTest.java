@@ -3,18 +3,29 @@ package com.solvidex.rv;
 import static com.solvidex.rv.TestApp.tap;
 import static com.solvidex.rv.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.solvidex.rv.bean.response.FootPrintListResponse;
 import com.solvidex.rv.ui.activity.MainActivity;
 import com.solvidex.rv.ui.activity.footprint.FootPrintDetailActivity;
+import com.solvidex.rv.ui.activity.footprint.FootPrintListActivity;
+import com.solvidex.rv.ui.activity.footprint.ReleaseFootprintActivity;
 import com.solvidex.rv.ui.adapter.OneAdapter;
 import com.solvidex.rv.ui.fragment.home.FootPrintFragment;
 import com.solvidex.rv.ui.fragment.home.FootPrintOfAllFragment;
@@ -24,6 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.List;
 
@@ -96,5 +112,129 @@ public class FootprintJobsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(FootPrintDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("F1", next.getStringExtra("guid"));
+    }
+
+    @Test
+    public void j62_detailShowsCommentsTakesALikeAndANewComment() {
+        TestApp.login("13600006201");
+        FootPrintDetailActivity a = Robolectric.buildActivity(FootPrintDetailActivity.class,
+                new Intent().putExtra("guid", "F1")).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        waitFor("detail and comments", () -> rows(rv).size() >= 2);
+        assertEquals("太美了，求营地名字！", text(row(rv, 1), R.id.tv_content));
+        View header = row(rv, 0);
+        int likes = Integer.parseInt(text(header, R.id.tv_point_num));
+        tap(header.findViewById(R.id.ll_point_num));
+        waitFor("like", () -> text(row(rv, 0), R.id.tv_point_num).equals(String.valueOf(likes + 1)));
+
+        int before = rows(rv).size();
+        tap(a.findViewById(R.id.btn_comment));
+        Dialog input = ShadowDialog.getLatestDialog();
+        TestApp.type(input.findViewById(R.id.et), "请问营地还有空位吗");
+        tap(input.findViewById(R.id.tv_send));
+        waitFor("comment list reloaded", () -> rows(rv).size() == before + 1);
+        boolean found = false;
+        for (int i = 1; i < rows(rv).size(); i++) found |= text(row(rv, i), R.id.tv_content).equals("请问营地还有空位吗");
+        assertTrue(found);
+    }
+
+    @Test
+    public void j63_publishPicturesFromThePlusButton() throws Exception {
+        TestApp.login("13600006301");
+        MainActivity main = footprintTab();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FootPrintFragment) tap(f.getView().findViewById(R.id.tv_add));
+        }
+        PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+        tap(popup.getContentView().findViewById(R.id.tv_home_picture));
+        Intent release = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReleaseFootprintActivity.class.getName(), release.getComponent().getClassName());
+        assertEquals(2, release.getIntExtra("picItemType", 0));
+
+        ReleaseFootprintActivity r = Robolectric.buildActivity(ReleaseFootprintActivity.class, release).setup().get();
+        RecyclerView grid = r.findViewById(R.id.recycler_view);
+        tap(row(grid, 0));
+        Intent pick = shadowOf(r).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(r.getCacheDir(), "lake.png");
+        try (FileOutputStream os = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        shadowOf(r).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(2, grid.getAdapter().getItemCount());
+        TestApp.type(r.findViewById(R.id.et_content), "第一次带房车去海边");
+        tap(r.findViewById(R.id.tv_release));
+        waitFor("published", r::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+
+        FootPrintOfAllFragment shared = (FootPrintOfAllFragment) page(main, 1);
+        shared.onRefresh();
+        RecyclerView feed = list(shared);
+        waitFor("new post first in 分享", () -> !rows(feed).isEmpty()
+                && ((FootPrintListResponse.ResultListBean) rows(feed).get(0)).getContent().equals("第一次带房车去海边"));
+        FootPrintListResponse.ResultListBean post = (FootPrintListResponse.ResultListBean) rows(feed).get(0);
+        assertEquals("房车用户6301", post.getUserName());
+        assertTrue(post.getPictures().get(0).contains("/files/"));
+    }
+
+    @Test
+    public void j64_myTabListsOnlyMyPosts() {
+        TestApp.login("13800000000");
+        MainActivity a = footprintTab();
+        select(a, 4);
+        RecyclerView rv = list(page(a, 4));
+        waitFor("my posts", () -> !rows(rv).isEmpty());
+        for (Object o : rows(rv)) assertEquals("房车小王", ((FootPrintListResponse.ResultListBean) o).getUserName());
+        int i = indexOfGuid(rv, "F3");
+        assertEquals("青海湖环湖线，油菜花开得正好。", text(row(rv, i), R.id.tv_content));
+        tap(row(rv, i));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(FootPrintDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("F3", next.getStringExtra("guid"));
+    }
+
+    @Test
+    public void j65_followAuthorSeeTheirPostsThenUnfollow() {
+        TestApp.login("13600006501");
+        FootPrintDetailActivity d = Robolectric.buildActivity(FootPrintDetailActivity.class,
+                new Intent().putExtra("guid", "F4")).setup().get();
+        RecyclerView detail = d.findViewById(R.id.recycler_view);
+        waitFor("detail", () -> !rows(detail).isEmpty());
+        ImageView follow = row(detail, 0).findViewById(R.id.iv_footprint_follow_status);
+        tap(follow);
+        waitFor("followed", () -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.mipmap.icon_follow);
+
+        MainActivity a = footprintTab();
+        select(a, 3);
+        Fragment follows = page(a, 3);
+        RecyclerView rv = list(follows);
+        waitFor("follow list", () -> rows(rv).size() == 1);
+        View person = row(rv, 0);
+        assertEquals("旅行者阿琳", text(person, R.id.tv_follow_nickname));
+        tap(person);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(FootPrintListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("旅行者阿琳", next.getStringExtra("nickName"));
+        FootPrintListActivity theirs = Robolectric.buildActivity(FootPrintListActivity.class, next).setup().get();
+        RecyclerView posts = theirs.findViewById(R.id.recycler_view);
+        waitFor("their posts", () -> !rows(posts).isEmpty());
+        assertEquals("旅行者阿琳", ((TextView) theirs.findViewById(R.id.tv_title)).getText().toString());
+        indexOfGuid(posts, "F1");
+        indexOfGuid(posts, "F4");
+
+        tap(row(rv, 0).findViewById(R.id.iv_follow_status));
+        waitFor("unfollowed", () -> follows.getView().findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void select(MainActivity a, int tab) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FootPrintFragment) ((TabLayout) f.getView().findViewById(R.id.tab_foot_print)).getTabAt(tab).select();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -117,7 +117,7 @@ public class MessageTypeActivity extends BaseActivity implements MessageListView
              String readStatus = resultListBean.getReadStatus();
 
              // 查看是否是未读
-             if("unread".equals(readStatus)){
+             if("UNREAD".equals(readStatus)){
                  ivSystemNew.setVisibility(View.VISIBLE);
              }else {
                  ivSystemNew.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class MessageTypeActivity extends BaseActivity implements MessageListView
              String readStatus = resultListBean.getReadStatus();
 
              // 查看是否是未读
-             if("unread".equals(readStatus)){
+             if("UNREAD".equals(readStatus)){
                  iv_order_new.setVisibility(View.VISIBLE);
              }else {
                  iv_order_new.setVisibility(View.GONE);
