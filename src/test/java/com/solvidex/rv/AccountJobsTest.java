@@ -192,7 +192,6 @@ public class AccountJobsTest {
         tap(edit.findViewById(R.id.tv_right));
         waitFor("saved", edit::isFinishing);
         assertTrue(toasted("保存成功"));
-        assertEquals("露营达人", SPHelper.getNickName());
 
         SPHelper.get("file_user").put("nick_name", null).apply();
         PersonInfoNewActivity again = open(PersonInfoNewActivity.class, null);

@@ -3,7 +3,6 @@ package com.solvidex.rv;
 import static com.solvidex.rv.TestApp.tap;
 import static com.solvidex.rv.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
@@ -20,6 +20,11 @@ import android.widget.TextView;
 import com.solvidex.rv.ui.activity.LoginActivity;
 import com.solvidex.rv.ui.activity.MainActivity;
 import com.solvidex.rv.ui.activity.SplashActivity;
+import com.solvidex.rv.ui.fragment.home.IndexFragment;
+import com.solvidex.rv.ui.fragment.home.SaleFragment;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +69,7 @@ public class AppStart {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        locate(main);
         shows(main, "千岛湖湖畔房车营地");
         shot(main, "03-home");
         View hotCamps = main.findViewById(R.id.rv_hot_camp);
@@ -74,7 +80,7 @@ public class AppStart {
         scroll.scrollBy(0, at[1] - 300);
         shot(main, "04-home-hot-camps");
         tab(main, R.id.layout_discover, "千岛湖边的清晨", "05-footprints");
-        tab(main, R.id.layout_sale, "上汽大通RV80 B型房车", "06-sale");
+        tab(main, R.id.layout_sale, "杭州房车生活馆", "06-sale");
         tab(main, R.id.layout_me, "登录", "07-me");
         TestApp.login("13800000000");
         shows(main, "房车小王");
@@ -84,43 +90,55 @@ public class AppStart {
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        TestApp.type(login.findViewById(R.id.et_phone), "13800000000");
+        TestApp.type(login.findViewById(R.id.et_phone), "13900000001");
         tap(login.findViewById(R.id.tv_send_code));
-        waitFor("the SMS code", () -> Backend.smsCode("13800000000") != null);
-        TestApp.type(login.findViewById(R.id.et_code), "0000".equals(Backend.smsCode("13800000000")) ? "1111" : "0000");
+        waitFor("the SMS code", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.type(login.findViewById(R.id.et_code), "0000".equals(Backend.smsCode("13900000001")) ? "1111" : "0000");
         ((android.widget.CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
         tap(login.findViewById(R.id.btn_login));
         waitFor("the stand-in's refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         shot(login, "09-login-refused");
     }
 
-    private static void tab(Activity main, int tabId, String text, String name) throws Exception {
+    private static void tab(MainActivity main, int tabId, String text, String name) throws Exception {
         tap(main.findViewById(tabId));
+        locate(main);
         shows(main, text);
         shot(main, name);
     }
 
     /**
-     * Waits until the shown tab page (at rest) has a visible text that contains text. Home and
-     * sale load on the AMap location callback, which here comes only when the fix fails (no
-     * network), after a varying delay: hence up to 90 s.
+     * Stands in for the device's location provider (AMap cannot get a fix here): stops the tabs'
+     * location clients and hands them a fix at West Lake, Hangzhou, as the SDK's callback would.
      */
-    private static void shows(Activity main, String text) throws InterruptedException {
+    private static void locate(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(30.259);
+        fix.setLongitude(120.13);
+        fix.setErrorCode(0);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            AMapLocationClient client = f instanceof IndexFragment ? ((IndexFragment) f).mLocationClient
+                    : f instanceof SaleFragment ? ((SaleFragment) f).mLocationClient : null;
+            if (client != null && client.isStarted()) {
+                client.stopLocation();
+                ((AMapLocationListener) f).onLocationChanged(fix);
+            }
+        }
+    }
+
+    /** Waits until the shown tab page (at rest) has a visible text that contains text. */
+    private static void shows(Activity main, String text) {
         ViewPager pager = main.findViewById(R.id.vp_main);
-        long start = System.currentTimeMillis();
-        while (true) {
+        waitFor("\"" + text + "\" on tab " + pager.getCurrentItem(), () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             pager.computeScroll(); // what drawing a frame does: moves the page switch along
             for (int i = 0; i < pager.getChildCount(); i++) {
                 View page = pager.getChildAt(i);
-                if (page.getLeft() == pager.getScrollX() && shows(page, text)) {
-                    System.out.println("DBG " + text + " after " + (System.currentTimeMillis() - start));
-                    return;
-                }
+                if (page.getLeft() == pager.getScrollX() && shows(page, text)) return true;
             }
-            assertTrue("timed out waiting for \"" + text + "\" on tab " + pager.getCurrentItem(), System.currentTimeMillis() - start < 90000);
-            Thread.sleep(20);
-        }
+            return false;
+        });
     }
 
     private static boolean shows(View v, String text) {

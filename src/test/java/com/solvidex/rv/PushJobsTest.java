@@ -21,8 +21,12 @@ import com.solvidex.rv.ui.activity.trip.TripConfirmOrderActivity;
 import com.solvidex.rv.ui.activity.trip.TripOrderDetailActivity;
 import com.solvidex.rv.ui.dialog.PayDialog;
 import com.solvidex.rv.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,17 +75,20 @@ public class PushJobsTest {
         assertEquals(MessageTypeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** WeChat's callback intent to WXPayEntryActivity carrying a pay result, checksum as the SDK checks it. */
+    /** What WeChat sends back to WXPayEntryActivity after a PayReq, through the SDK's own channel. */
     private static Intent weChatPayResult(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         Bundle b = new Bundle();
         resp.toBundle(b);
-        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID", pkg = "com.tencent.mm";
-        int sdk = 0x27000D00;
-        return new Intent().putExtras(b).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", sdk).putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, pkg));
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = b;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -115,11 +122,11 @@ public class PushJobsTest {
         Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResult(BaseResp.ErrCode.ERR_OK)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        Intent detail = shadowOf(book).getNextStartedActivity();
-        assertEquals(CampOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertTrue(detail.getStringExtra("orderId").startsWith("C"));
+        Map<String, Intent> started = new HashMap<>();
+        for (Intent i; (i = shadowOf(book).getNextStartedActivity()) != null; ) started.put(i.getComponent().getClassName(), i);
+        assertTrue(started.get(CampOrderDetailActivity.class.getName()).getStringExtra("orderId").startsWith("C"));
         assertTrue(book.isFinishing());
-        assertEquals(TripOrderDetailActivity.class.getName(), shadowOf(trip).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(started.containsKey(TripOrderDetailActivity.class.getName()));
         assertTrue(trip.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solvidex.rv.ui.activity.LoginActivity;
 import com.solvidex.rv.util.sp.SPHelper;
@@ -72,12 +73,13 @@ public final class TestApp {
         ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity a = c.get();
         type(a.findViewById(R.id.et_phone), mobile);
-        tap(a.findViewById(R.id.tv_send_code));
-        waitFor("sms code", () -> Backend.smsCode(mobile) != null);
+        TextView send = a.findViewById(R.id.tv_send_code);
+        tap(send);
+        waitFor("sms code", () -> send.getText().toString().endsWith("s") && Backend.smsCode(mobile) != null);
         type(a.findViewById(R.id.et_code), Backend.smsCode(mobile));
         ((android.widget.CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
         tap(a.findViewById(R.id.btn_login));
-        waitFor("login", SPHelper::getIsLogin);
+        waitFor("login", () -> SPHelper.getIsLogin() && mobile.equals(SPHelper.getUserPhone()));
         c.destroy();
     }
 }

@@ -2511,16 +2511,6 @@ public class CampListActivity extends BaseActivity implements SwipeRefreshLayout
                     viewSelectPrice.setAnimation(animation1);
                     flFilter.setVisibility(View.VISIBLE);
                     viewSelectPrice.setVisibility(View.VISIBLE);
-                    // This listener replaces the one set in initView for as long as the activity
-                    // lives, because the panel keeps a single confirm listener.
-                    viewSelectPrice.setOnConfirmListener(new SelectPriceAndLevelView.OnConfirmListener() {
-                        @Override
-                        public void onConfirmClick(FilterEntity entity) {
-                            setSelect(1, 1);
-                            viewSelectPrice.setVisibility(View.GONE);
-                            flFilter.setVisibility(View.GONE);
-                        }
-                    });
                     // The backdrop listener set here replaces the @OnClick binding for
                     // filter_layout. From this point a backdrop tap runs this block instead of the
                     // filter_layout case.

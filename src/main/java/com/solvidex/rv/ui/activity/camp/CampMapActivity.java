@@ -2347,17 +2347,6 @@ public class CampMapActivity extends BaseActivity implements SwipeRefreshLayout.
                     viewSelectPrice.setAnimation(topIn);
                     flFilter.setVisibility(View.VISIBLE);
                     viewSelectPrice.setVisibility(View.VISIBLE);
-                    // This replaces the confirm listener installed in initView. From here on,
-                    // confirming only closes the panel and flips the arrow. It does not write the
-                    // prices into map and does not send a request.
-                    viewSelectPrice.setOnConfirmListener(new SelectPriceAndLevelView.OnConfirmListener() {
-                        @Override
-                        public void onConfirmClick(FilterEntity filterEntity) {
-                            setSelect(1, 1);
-                            viewSelectPrice.setVisibility(View.GONE);
-                            flFilter.setVisibility(View.GONE);
-                        }
-                    });
                     // This replaces the listener ButterKnife bound to filter_layout, because a
                     // view holds only one click listener. After the price panel has been opened
                     // once, tapping the backdrop runs this block, and the filter_layout case in
