@@ -43,8 +43,9 @@ import backend.Backend;
 
 /**
  * The start of the app on this machine: runs the backend stand-in, launches SplashActivity as the
- * launcher does, follows it to MainActivity, visits the four tabs and saves a PNG of every screen
- * under target/screens/.
+ * launcher does, follows it to MainActivity, visits the four tabs (home filled from the stand-in's
+ * seed records; the "me" tab again after a login) and saves a PNG of every screen under
+ * target/screens/. Also: a wrong SMS code is refused with the stand-in's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
