@@ -1,3 +1,4 @@
+// Stand-in for the RV app's own backend (its server cannot be had here): routes served by MockWebServer.
 package backend;
 
 import static backend.Store.DAY;
@@ -24,6 +25,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
 import java.util.function.Predicate;
 
 import okhttp3.HttpUrl;
@@ -140,6 +142,11 @@ public class Backend extends Dispatcher {
             return sessions.getOrDefault(token, "");
         }
 
+        /** The signed-in user's id, or the refusal 401 "请先登录". */
+        String uid() {
+            return Store.s(user(), "userId");
+        }
+
         JsonObject page(List<JsonObject> rows, int size) {
             return Store.page(rows, i("pageNo", 1), i("pageSize", size));
         }
@@ -229,6 +236,18 @@ public class Backend extends Dispatcher {
         return sum;
     }
 
+    /** The average nightly price over days, rounded to whole yuan. */
+    private static long average(JsonObject rated, List<LocalDate> days) {
+        return Math.round(total(rated, days) / days.size());
+    }
+
+    /** Each night of days with its price. */
+    private static List<JsonObject> dayPrices(JsonObject room, List<LocalDate> days) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (LocalDate n : days) rows.add(with(null, "stayDate", n.toString(), "dayPrice", money(nightly(room, n))));
+        return rows;
+    }
+
     private boolean favourite(Req q, String type, String id) {
         String uid = q.userId();
         return !db.where("favorites", f -> s(f, "userId").equals(uid) && s(f, "type").equals(type) && s(f, "cntId").equals(id)).isEmpty();
@@ -240,13 +259,13 @@ public class Backend extends Dispatcher {
         double min = Double.MAX_VALUE;
         int people = 0;
         for (JsonObject room : db.where("rooms", r -> s(r, "hotelCampId").equals(s(c, "hotelCampId")))) {
-            min = Math.min(min, Math.round(total(room, days) / days.size()));
+            min = Math.min(min, average(room, days));
             people = Math.max(people, (int) d(room, "peopleNum"));
         }
         String id = s(c, "hotelCampId");
         return with(c, "minprices", money(min == Double.MAX_VALUE ? 0 : min), "maxPeople", people,
                 "diatance", Store.km(q.num("dricerLatitude") + q.num("latitude"), q.num("dricerLongitude") + q.num("longitude"), c, "latitude", "longitude"),
-                "alreadyFavorite", favourite(q, "30", id) ? "1" : "0", "collection", favourite(q, "30", id) ? "1" : "0",
+                "alreadyFavorite", favourite(q, "30", id) ? "1" : "0",
                 "campEvaluateCount", String.valueOf(db.where("discuss", x -> s(x, "parentId").equals(id)).size()));
     }
 
@@ -262,7 +281,7 @@ public class Backend extends Dispatcher {
 
     private JsonObject order(String table, String id, Req q) {
         JsonObject o = db.get(table, "orderId", id);
-        if (!s(o, "userId").equals(q.user().get("userId").getAsString())) throw Store.refuse("记录不存在");
+        if (!s(o, "userId").equals(q.uid())) throw Store.refuse("记录不存在");
         return o;
     }
 
@@ -280,7 +299,7 @@ public class Backend extends Dispatcher {
 
     private Object wxSign(JsonObject order, String amountField) throws Exception {
         String nonce = Long.toHexString(random.nextLong()), time = String.valueOf(System.currentTimeMillis() / 1000);
-        return with(null, "mchId", "1900000109", "nonceStr", nonce, "prepayId", "wx" + s(order, "orderId"), "timestamp", time,
+        return with(null, "mchId", "rv-stand-in", "nonceStr", nonce, "prepayId", "wx" + s(order, "orderId"), "timestamp", time,
                 "sign", hash(s(order, "orderId") + s(order, amountField) + nonce + time).substring(0, 32).toUpperCase());
     }
 
@@ -386,11 +405,20 @@ public class Backend extends Dispatcher {
 
     /** The user's paid camp order whose stay covers now. */
     private JsonObject staying(Req q) {
-        String uid = q.user().get("userId").getAsString();
+        String uid = q.uid();
         long now = System.currentTimeMillis();
         List<JsonObject> o = db.where("campOrders", x -> s(x, "userId").equals(uid) && s(x, "orderStatus").equals("20") && d(x, "stayDate") <= now && d(x, "leaveDate") > now);
         if (o.isEmpty()) throw Store.refuse("您当前没有入住中的订单");
         return o.get(0);
+    }
+
+    /** rows grouped by field, in first-seen order, each group shaped by group(value, its rows). */
+    private static List<JsonObject> grouped(List<JsonObject> rows, String field, BiFunction<String, List<JsonObject>, JsonObject> group) {
+        Map<String, List<JsonObject>> by = new LinkedHashMap<>();
+        for (JsonObject r : rows) by.computeIfAbsent(s(r, field), k -> new ArrayList<>()).add(r);
+        List<JsonObject> out = new ArrayList<>();
+        by.forEach((k, list) -> out.add(group.apply(k, list)));
+        return out;
     }
 
     private static JsonObject merge(JsonObject into, JsonObject from) {
@@ -407,7 +435,7 @@ public class Backend extends Dispatcher {
     }
 
     private List<JsonObject> myOrders(Req q, String type) {
-        String uid = q.user().get("userId").getAsString();
+        String uid = q.uid();
         List<JsonObject> out = new ArrayList<>();
         for (String t : new String[]{"campOrders", "rentOrders"}) {
             for (JsonObject o : db.where(t, o -> s(o, "userId").equals(uid))) {
@@ -479,7 +507,7 @@ public class Backend extends Dispatcher {
             List<LocalDate> days = nights(q.date("startDate"), q.date("endDate"));
             List<JsonObject> rooms = new ArrayList<>();
             for (JsonObject r : db.where("rooms", r -> s(r, "hotelCampId").equals(s(c, "hotelCampId")))) {
-                String avg = money(Math.round(total(r, days) / days.size()));
+                String avg = money(average(r, days));
                 rooms.add(with(r, "price", avg, "avgPrice", avg, "priceVO", List.of(with(null, "guid", s(r, "priceId"), "priceName", "房费",
                         "hotelCampId", s(c, "hotelCampId"), "hotelId", s(r, "hotelId"), "price", avg, "originalPrice", s(r, "listPrice"),
                         "payStyle", s(r, "payStyle"), "ifCancel", s(r, "ifCancel"), "priceUnit", "晚",
@@ -497,10 +525,7 @@ public class Backend extends Dispatcher {
             List<JsonObject> talk = db.where("discuss", x -> s(x, "parentId").equals(q.s("campId")));
             return with(c, "discussList", talk.subList(0, Math.min(2, talk.size())));
         });
-        on("POST /api/rv/camp/order/trace/processing", q -> {
-            JsonObject o = staying(q);
-            return with(db.get("rooms", "hotelId", s(o, "hotelId")), "dayPrice", s(o, "actualAmount"), "lockCode", s(o, "orderNo").substring(s(o, "orderNo").length() - 6));
-        });
+        on("POST /api/rv/camp/order/trace/processing", q -> db.get("rooms", "hotelId", s(staying(q), "hotelId")));
         on("POST /api/rv/camp/order/trace/open", q -> {
             staying(q);
             return done("开锁成功");
@@ -539,8 +564,6 @@ public class Backend extends Dispatcher {
             if (q.s("name").isEmpty() || !q.s("mobile").matches("1\\d{10}")) throw Store.refuse("请填写入住人姓名和正确的手机号");
             if (booked(room, stay, leave) >= d(room, "stock")) throw Store.refuse("该房型在所选日期已满房");
             List<LocalDate> days = nights(stay, leave);
-            List<JsonObject> rows = new ArrayList<>();
-            for (LocalDate n : days) rows.add(with(null, "stayDate", n.toString(), "dayPrice", money(nightly(room, n))));
             String id = db.nextId("C");
             String amount = money(total(room, days));
             db.add("campOrders", status(with(null, "orderId", id, "orderNo", "CO" + System.currentTimeMillis() + id, "orderType", "10",
@@ -549,7 +572,7 @@ public class Backend extends Dispatcher {
                     "predictAmount", amount, "actualAmount", amount, "discountAmount", 0, "payStyle", q.s("payStyle").isEmpty() ? s(room, "payStyle") : q.s("payStyle"),
                     "checkInUserName", q.s("name"), "checkInPhone", q.s("mobile"), "checkInIdCard", q.s("checkInIdCard"), "createDate", System.currentTimeMillis(),
                     "campAddress", s(c, "address"), "latitude", s(c, "latitude"), "longitude", s(c, "longitude"), "bed", s(room, "bedStyle"),
-                    "bedNum", s(room, "bedNum"), "hotelDetailUrl", s(room, "hotelDetailUrl"), "orderDetailList", rows, "payFlag", "0"),
+                    "bedNum", s(room, "bedNum"), "hotelDetailUrl", s(room, "hotelDetailUrl"), "orderDetailList", dayPrices(room, days), "payFlag", "0"),
                     q.s("payStyle").equals("0") ? "20" : "10"));
             return with(null, "orderId", id);
         });
@@ -570,9 +593,7 @@ public class Backend extends Dispatcher {
             JsonObject room = db.get("rooms", "hotelId", q.s("hotelId"));
             if (!q.s("priceId").isEmpty() && !q.s("priceId").equals(s(room, "priceId"))) throw Store.refuse("记录不存在");
             List<LocalDate> days = nights(q.date("stayDate"), q.date("leaveDate"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (LocalDate n : days) rows.add(with(null, "stayDate", n.toString(), "dayPrice", money(nightly(room, n))));
-            return with(null, "resultList", rows, "totalPrice", money(total(room, days)));
+            return with(null, "resultList", dayPrices(room, days), "totalPrice", money(total(room, days)));
         });
 
         // footprints
@@ -585,17 +606,17 @@ public class Backend extends Dispatcher {
         on("POST /api/rv/footprint/listFootprint", q -> q.page(footprints(q, f -> (q.s("contentTypeCode").isEmpty() || q.s("contentTypeCode").equals(s(f, "contentTypeCode")))
                 && (!q.s("imgORvedio").equals("1") || !s(f, "vedioUrl").isEmpty()) && (!q.s("imgORvedio").equals("2") || s(f, "vedioUrl").isEmpty())), 20));
         on("POST /api/rv/footprint/point/{guid}", q -> {
-            String uid = q.user().get("userId").getAsString();
+            String uid = q.uid();
             db.get("footprints", "guid", q.v(0));
             if (db.where("points", p -> s(p, "guid").equals(q.v(0)) && s(p, "userId").equals(uid)).isEmpty()) db.add("points", with(null, "guid", q.v(0), "userId", uid));
             return done("点赞成功");
         });
         on("POST /api/rv/footprint/cancelPoint/{guid}", q -> {
-            String uid = q.user().get("userId").getAsString();
+            String uid = q.uid();
             db.all("points").removeIf(p -> s(p, "guid").equals(q.v(0)) && s(p, "userId").equals(uid));
             return done("已取消点赞");
         });
-        on("POST /api/rv/footprint/listUserFootPrint", q -> footprints(q, f -> s(f, "userId").equals(s(q.user(), "userId"))));
+        on("POST /api/rv/footprint/listUserFootPrint", q -> footprints(q, f -> s(f, "userId").equals(q.uid())));
         on("POST /api/rv/footprint/listFootPrintByUserId/{id}", q -> footprints(q, f -> s(f, "userId").equals(q.v(0))));
         on("GET /api/rv/footprint/get/{guid}", q -> footprint(db.get("footprints", "guid", q.v(0)), q));
         on("POST /api/rv/footprint/addData", q -> {
@@ -607,7 +628,7 @@ public class Backend extends Dispatcher {
             return done(parent.equals("-1") ? "发布成功" : "评论成功");
         });
         on("POST /api/rv/concern/addData", q -> {
-            String uid = q.user().get("userId").getAsString(), other = q.s("concernId");
+            String uid = q.uid(), other = q.s("concernId");
             db.get("users", "userId", other);
             if (other.equals(uid)) throw Store.refuse("不能关注自己");
             if (db.all("follows").removeIf(f -> s(f, "userId").equals(uid) && s(f, "concernId").equals(other))) return done("已取消关注");
@@ -615,7 +636,7 @@ public class Backend extends Dispatcher {
             return done("关注成功");
         });
         on("POST /api/rv/concern/listConcern", q -> {
-            String uid = q.user().get("userId").getAsString();
+            String uid = q.uid();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject f : db.where("follows", f -> s(f, "userId").equals(uid))) {
                 JsonObject o = db.find("users", "userId", s(f, "concernId"));
@@ -629,21 +650,12 @@ public class Backend extends Dispatcher {
                 "guides", db.pages.get("rentGuides"), "strategies", db.where("tips", t -> s(t, "kind").equals("rent")),
                 "hotTravelLines", db.where("lines", l -> s(l, "isHot").equals("1")).stream().map(this::line).toArray()));
         on("POST /api/rv/vehicle/app/v2/cityList", q -> {
-            Map<String, List<JsonObject>> byCity = new LinkedHashMap<>();
             List<JsonObject> nets = new ArrayList<>(db.all("networks"));
             nets.sort(Comparator.comparingDouble(n -> Store.km(q.num("latitude"), q.num("longitude"), n, "netLatitude", "netLongitude")));
-            for (JsonObject n : nets) byCity.computeIfAbsent(s(n, "cityName"), k -> new ArrayList<>()).add(n);
-            List<JsonObject> out = new ArrayList<>();
-            byCity.forEach((city, list) -> out.add(with(null, "cityName", city, "netWorkList", list)));
-            return out;
+            return grouped(nets, "cityName", (city, list) -> with(null, "cityName", city, "netWorkList", list));
         });
-        on("POST /api/rv/vehicle/style/brandList", q -> {
-            Map<String, List<JsonObject>> byBrand = new LinkedHashMap<>();
-            for (JsonObject v : db.all("vehicles")) byBrand.computeIfAbsent(s(v, "brandStyle"), k -> new ArrayList<>()).add(v);
-            List<JsonObject> out = new ArrayList<>();
-            byBrand.forEach((brand, list) -> out.add(with(null, "brandStyle", brand, "name", brand, "vehicleTypeList", list)));
-            return out;
-        });
+        on("POST /api/rv/vehicle/style/brandList", q -> grouped(db.all("vehicles"), "brandStyle",
+                (brand, list) -> with(null, "brandStyle", brand, "name", brand, "vehicleTypeList", list)));
         on("GET /api/rv/vehicle/v3/detail/{id}", q -> db.get("vehicles", "id", q.v(0)));
         on("POST /api/rv/vehicle/order/v2/create", q -> {
             JsonObject u = q.user();
@@ -697,7 +709,7 @@ public class Backend extends Dispatcher {
             for (JsonObject v : db.all("vehicles")) {
                 if (v.getAsJsonArray("networkIds").toString().contains("\"" + s(net, "networkId") + "\"") && rented(s(v, "id"), get, Math.max(ret, get + DAY)) < d(v, "stock")) {
                     List<LocalDate> days = nights(get, ret);
-                    cars.add(with(v, "price", money(Math.round(total(v, days) / days.size()))));
+                    cars.add(with(v, "price", money(average(v, days))));
                 }
             }
             return with(null, "networkAddress", s(net, "address"), "networkTel", s(net, "tel"), "brandVO", with(null, "vehicleTypeList", q.page(cars, 20).get("resultList")));
@@ -759,10 +771,8 @@ public class Backend extends Dispatcher {
         // travel tips (guides)
         Route totals = q -> {
             String kind = q.url.encodedPath().contains("Rent") ? "rent" : "travel";
-            Map<String, List<JsonObject>> byCategory = new LinkedHashMap<>();
-            for (JsonObject t : db.where("tips", t -> s(t, "kind").equals(kind))) byCategory.computeIfAbsent(s(t, "category"), k -> new ArrayList<>()).add(t);
-            List<JsonObject> groups = new ArrayList<>();
-            byCategory.forEach((title, list) -> groups.add(with(null, "title", title, "display", "1", "list", list)));
+            List<JsonObject> groups = grouped(db.where("tips", t -> s(t, "kind").equals(kind)), "category",
+                    (title, list) -> with(null, "title", title, "display", "1", "list", list));
             return with(null, "ACTIVITY", db.all("activities"), "TRAVEL", groups);
         };
         on("POST /api/rv/travelTips/listRentTravelTips", totals);
@@ -772,11 +782,11 @@ public class Backend extends Dispatcher {
 
         // messages
         on("POST /api/jpush/list", q -> {
-            String uid = q.user().get("userId").getAsString();
+            String uid = q.uid();
             return q.page(db.where("messages", m -> s(m, "userId").equals(uid) && (q.s("smsType").isEmpty() || q.s("smsType").equals(s(m, "smsType")))), 20);
         });
         on("GET /api/jpush/isUnread", q -> {
-            String uid = q.user().get("userId").getAsString();
+            String uid = q.uid();
             return with(null, "isUnread", db.where("messages", m -> s(m, "userId").equals(uid) && s(m, "readStatus").equals("UNREAD")).isEmpty() ? "NO" : "YES");
         });
 
@@ -801,7 +811,7 @@ public class Backend extends Dispatcher {
         on("POST /api/rv/vehicle/order/v2/invoice", q -> q.page(myOrders(q, q.s("orderType")).stream()
                 .filter(o -> s(o, "orderStatus").equals("30") && s(o, "invoiced").isEmpty()).collect(java.util.stream.Collectors.toList()), 20));
         on("POST /api/rv/invoice/addData", q -> {
-            String uid = q.user().get("userId").getAsString();
+            String uid = q.uid();
             JsonObject o = db.find("campOrders", "orderId", q.s("biz_no"));
             if (o == null) o = db.find("rentOrders", "orderId", q.s("biz_no"));
             if (o == null || !s(o, "userId").equals(uid)) throw Store.refuse("记录不存在");
@@ -815,7 +825,7 @@ public class Backend extends Dispatcher {
             return done("提交成功");
         });
         on("POST /api/rv/invoice/listCommonInvoiceInfo", q -> {
-            String uid = q.user().get("userId").getAsString();
+            String uid = q.uid();
             return q.page(db.where("billTitles", b -> s(b, "userId").equals(uid)), 20);
         });
 
@@ -838,7 +848,7 @@ public class Backend extends Dispatcher {
             u.addProperty("userName", q.s("name"));
             u.addProperty("idCard", q.s("idCard"));
             u.addProperty("idCardVerify", "1");
-            return with(null, "userId", s(u, "userId"), "faceCertRs", "1", "faceCertRsCode", "0", "faceCertRsDesc", "认证通过", "score", "90", "orderid", q.s("orderid"));
+            return with(null, "userId", s(u, "userId"), "faceCertRs", "1", "faceCertRsCode", "0", "faceCertRsDesc", "认证通过", "orderid", q.s("orderid"));
         });
         on("POST /api/rv/user/info/driverCreate", q -> {
             JsonObject u = q.user();
@@ -874,16 +884,13 @@ public class Backend extends Dispatcher {
             return with(null, "orderId", id);
         });
         on("POST /api/rv/shop/order/orderList", q -> {
-            String uid = q.user().get("userId").getAsString();
+            String uid = q.uid();
             return q.page(db.where("productOrders", o -> s(o, "userId").equals(uid)), 20);
         });
         on("GET /api/rv/shop/order/detail/{id}", q -> order("productOrders", q.v(0), q));
         on("GET /api/rv/shop/vehicleType/loadOrderType/{id}", q -> {
             JsonObject p = db.get("products", "id", q.v(0)), st = db.get("stores", "id", s(p, "shopId"));
-            Map<String, List<JsonObject>> byCity = new LinkedHashMap<>();
-            for (JsonObject x : db.all("stores")) byCity.computeIfAbsent(s(x, "city"), k -> new ArrayList<>()).add(x);
-            List<JsonObject> cities = new ArrayList<>();
-            byCity.forEach((city, list) -> cities.add(with(null, "city", city, "shopInfo", list)));
+            List<JsonObject> cities = grouped(db.all("stores"), "city", (city, list) -> with(null, "city", city, "shopInfo", list));
             return with(null, "AGREEMENTURL", s(db.pages, "agreementUrl"), "PROMPT", s(db.pages, "productPrompt"), "VEHICLETYPE", p, "SHOP", st,
                     "EXPIREDATE", String.valueOf(Store.ms(LocalDate.now(Store.ZONE).plusDays(30))), "shopListBycity", cities);
         });
@@ -959,7 +966,7 @@ public class Backend extends Dispatcher {
 
         // favourites, cards, coupons
         on("POST /api/rv/favorite/addData", q -> {
-            String uid = q.user().get("userId").getAsString(), type = q.s("type"), id = q.s("cntId");
+            String uid = q.uid(), type = q.s("type"), id = q.s("cntId");
             Map<String, String[]> kinds = Map.of("10", new String[]{"camps", "hotelCampId"}, "30", new String[]{"camps", "hotelCampId"},
                     "20", new String[]{"tips", "guid"}, "50", new String[]{"stores", "id"});
             if (!kinds.containsKey(type)) throw Store.refuse("收藏类型不正确");
@@ -970,7 +977,7 @@ public class Backend extends Dispatcher {
             return done("收藏成功");
         });
         on("POST /api/rv/favorite/listFavorite", q -> {
-            String uid = q.user().get("userId").getAsString(), type = q.s("type");
+            String uid = q.uid(), type = q.s("type");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject f : db.where("favorites", f -> s(f, "userId").equals(uid) && s(f, "type").equals(type))) {
                 if (type.equals("20")) rows.add(with(db.get("tips", "guid", s(f, "cntId")), "alreadyFavorite", "1"));
@@ -981,7 +988,7 @@ public class Backend extends Dispatcher {
             return with(null, type.equals("20") ? "travelTipsVOPageList" : type.equals("50") ? "shopPageList" : "hotelCampVOPageList", page);
         });
         on("GET /api/rv/vehicle/card/user", q -> {
-            JsonObject card = db.find("userCards", "userId", q.user().get("userId").getAsString());
+            JsonObject card = db.find("userCards", "userId", q.uid());
             if (card == null) throw Store.refuse("您还没有日租卡");
             return card;
         });
@@ -994,7 +1001,7 @@ public class Backend extends Dispatcher {
         on("POST /api/rv/vehicle/card/aliSign", cardSign);
         on("POST /api/rv/vehicle/card/wechatSign", cardSign);
         on("POST /api/rv/coupon/v3/page", q -> {
-            String uid = q.user().get("userId").getAsString();
+            String uid = q.uid();
             return q.page(db.where("coupons", c -> s(c, "userId").equals(uid) && (q.s("bizType").isEmpty() || q.s("bizType").equals(s(c, "bizType")))), 10);
         });
         on("POST /api/rv/activity/list", q -> with(null, "resultList", db.pages.get("ads")));

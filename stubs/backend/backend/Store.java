@@ -1,3 +1,4 @@
+// Stand-in for the RV app's own backend: the in-memory records and helpers of Backend.java.
 package backend;
 
 import com.google.gson.JsonArray;
