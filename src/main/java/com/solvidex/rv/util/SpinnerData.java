@@ -16,10 +16,6 @@ public class SpinnerData {
         return value;
     }
 
-    public String getText() {
-        return text;
-    }
-
     @Override
     public String toString() {
         return text;

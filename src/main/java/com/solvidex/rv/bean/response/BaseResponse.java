@@ -12,16 +12,8 @@ public class BaseResponse<T> {
         return meta;
     }
 
-    public void setMeta(MetaBean meta) {
-        this.meta = meta;
-    }
-
     public T getData() {
         return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
     }
 
     public static class MetaBean {
@@ -32,16 +24,8 @@ public class BaseResponse<T> {
             return retCode;
         }
 
-        public void setRetCode(String retCode) {
-            this.retCode = retCode;
-        }
-
         public String getMsgs() {
             return msgs;
-        }
-
-        public void setMsgs(String msgs) {
-            this.msgs = msgs;
         }
     }
 }

@@ -10,6 +10,8 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import com.solvidex.rv.util.ScreenUtils;
+
 /**
  * ImageView that rounds chosen corners and draws a label over its image. The label's left edge
  * and baseline are given in dp from the view's top-left corner, its size in sp.
@@ -26,16 +28,8 @@ public class DrawTextImageView extends AppCompatImageView {
     private int radius;
     private int radiusPosition = -1;
 
-    public DrawTextImageView(Context context) {
-        this(context, null);
-    }
-
     public DrawTextImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DrawTextImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         textPaint.setColor(0xFFFFFFFF);
         textPaint.setFakeBoldText(true);
         setDrawTextSize(14);
@@ -57,13 +51,13 @@ public class DrawTextImageView extends AppCompatImageView {
     }
 
     public void setDrawLocalXY(int xDp, int yDp) {
-        drawX = dp(xDp);
-        drawY = dp(yDp);
+        drawX = ScreenUtils.dp2px(getContext(), xDp);
+        drawY = ScreenUtils.dp2px(getContext(), yDp);
         invalidate();
     }
 
     public void setRadius(int radiusDp) {
-        radius = dp(radiusDp);
+        radius = ScreenUtils.dp2px(getContext(), radiusDp);
         invalidate();
     }
 
@@ -94,9 +88,5 @@ public class DrawTextImageView extends AppCompatImageView {
         if (drawText != null && drawText.length() > 0) {
             canvas.drawText(drawText, drawX, drawY, textPaint);
         }
-    }
-
-    private int dp(int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 }

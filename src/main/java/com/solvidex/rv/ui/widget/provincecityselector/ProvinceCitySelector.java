@@ -27,10 +27,6 @@ public class ProvinceCitySelector extends LinearLayout {
     private ArrayAdapter<String> cityAdapter;
     private ListView lvCity;
 
-    public ProvinceCitySelector(Context context) {
-        this(context, null);
-    }
-
     public ProvinceCitySelector(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

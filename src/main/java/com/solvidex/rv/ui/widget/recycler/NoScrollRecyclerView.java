@@ -10,14 +10,6 @@ import android.util.AttributeSet;
  */
 public class NoScrollRecyclerView extends RecyclerView {
 
-    public NoScrollRecyclerView(Context context) {
-        this(context, null);
-    }
-
-    public NoScrollRecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
     public NoScrollRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setNestedScrollingEnabled(false);
