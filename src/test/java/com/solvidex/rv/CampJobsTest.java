@@ -13,10 +13,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -66,6 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -284,6 +287,22 @@ public class CampJobsTest {
         Intent d = next(l, CampDetailActivity.class);
         assertEquals("1003", d.getStringExtra("camp_id"));
         assertEquals(day(3), d.getLongExtra("start_time", 0));
+        assertEquals(2, d.getIntExtra("day_count", 0));
+    }
+
+    @Test
+    public void j18_pricePanelKeepsTheBudgetItShows() {
+        Intent i = new Intent().putExtra("start_time", day(0)).putExtra("end_time", day(1)).putExtra("day_count", 1)
+                .putExtra("min", 400).putExtra("max", 600).putExtra("lat", 0.0).putExtra("lng", 0.0).putExtra("city", "浙江省");
+        CampListActivity l = open(CampListActivity.class, i);
+        waitFor("camps in budget", () -> camps(l).equals(Arrays.asList("千岛湖湖畔房车营地")));
+        tap(l.findViewById(R.id.tv_price_level));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        SwipeRefreshLayout refresh = l.findViewById(R.id.refresh_layout);
+        refresh.setRefreshing(true);
+        tap(l.findViewById(R.id.tv_confirm));
+        waitFor("reloaded", () -> !refresh.isRefreshing());
+        assertEquals(Arrays.asList("千岛湖湖畔房车营地"), camps(l));
     }
 
     @Test

@@ -231,6 +231,8 @@ public class CheckJobsTest {
         CheckCarAfterActivity a = Robolectric.buildActivity(CheckCarAfterActivity.class, i).setup().get();
         waitFor("check info", () -> "合同编号：HT20261128002".equals(text(a, R.id.tv_code)));
         assertEquals("900", text(a, R.id.et_front_tire));
+        assertEquals("300", text(a, R.id.et_electromagnetic));
+        assertEquals("1000", text(a, R.id.et_interior));
         assertEquals("¥ 0.0", text(a, R.id.tv_price));
         tap(a.findViewById(R.id.ll_front_tire));
         assertEquals("¥ 900.0", text(a, R.id.tv_price));

@@ -137,6 +137,8 @@ public class SelectPriceAndLevelView extends LinearLayout implements View.OnClic
     }
 
     public void setPrice(int min,int max) {
+        this.min = min;
+        this.max = max;
         tvMax.setText(IC + max);
         tvMin.setText(IC + min);
         int width = ScreenUtils.getScreenWidth(getContext());

@@ -2690,6 +2690,7 @@ public class CampListActivity extends BaseActivity implements SwipeRefreshLayout
                     } else {
                         startTime = dateList.get(0).getTime();
                         endTime = dateList.get(dateList.size() - 1).getTime();
+                        dayCount = AppUtil.differentDaysByMillisecond(startTime, endTime);
                         map.put("pageNo", "1");
                         map.put("leaveDate", endTime + "");
                         map.put("stayDate", startTime + "");

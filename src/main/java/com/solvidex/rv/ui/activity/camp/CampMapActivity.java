@@ -46,6 +46,7 @@ import com.solvidex.rv.ui.activity.CalendarPickActivity;
 import com.solvidex.rv.ui.activity.base.BaseActivity;
 import com.solvidex.rv.ui.widget.SelectPriceAndLevelView;
 import com.solvidex.rv.ui.widget.provincecityselector.ProvinceCitySelector;
+import com.solvidex.rv.util.AppUtil;
 import com.solvidex.rv.util.SelectTimeUtils;
 import com.solvidex.rv.util.StringUtil;
 import com.solvidex.rv.util.UIUtil;
@@ -2449,6 +2450,7 @@ public class CampMapActivity extends BaseActivity implements SwipeRefreshLayout.
                         // leave dates.
                         startTime = dates.get(0).getTime();
                         endTime = dates.get(dates.size() - 1).getTime();
+                        dayCount = AppUtil.differentDaysByMillisecond(startTime, endTime);
                         map.put("pageNo", "1");
                         map.put("leaveDate", endTime + "");
                         map.put("stayDate", startTime + "");

@@ -1435,7 +1435,7 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
         }
         //电磁炉
         String ec = response.getPreInductionCooker();
-        String ecPrice = response.getInteriorPrice();
+        String ecPrice = response.getInductionCookerPrice();
         if (ec.equals("1")) {
             electromagneticNum = 1;
             ivElectromagnetic.setSelected(true);
