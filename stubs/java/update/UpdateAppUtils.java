@@ -5,10 +5,7 @@ package update;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
+import android.content.Context;
 import android.os.Bundle;
 
 import model.UiConfig;
@@ -49,7 +46,7 @@ public class UpdateAppUtils {
         return this;
     }
 
-    /** Shows the prompt over the resumed activity, which {@link Tracker} keeps (no activity, no prompt). */
+    /** Shows the prompt over the resumed activity, which {@link #init} keeps (no activity, no prompt). */
     public void update() {
         if (resumed == null) {
             return;
@@ -64,73 +61,41 @@ public class UpdateAppUtils {
         builder.show();
     }
 
-    /**
-     * Declared in the manifest (as the real library does with its own provider) so that it starts with
-     * the app and keeps the resumed activity for {@link #update()}.
-     */
-    public static class Tracker extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            ((Application) getContext().getApplicationContext()).registerActivityLifecycleCallbacks(
-                    new Application.ActivityLifecycleCallbacks() {
-                        @Override
-                        public void onActivityResumed(Activity activity) {
-                            resumed = activity;
+    /** Set up once from the Application: keeps the resumed activity for {@link #update()}. */
+    public static void init(Context context) {
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(
+                new Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityResumed(Activity activity) {
+                        resumed = activity;
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity activity) {
+                        if (resumed == activity) {
+                            resumed = null;
                         }
+                    }
 
-                        @Override
-                        public void onActivityPaused(Activity activity) {
-                            if (resumed == activity) {
-                                resumed = null;
-                            }
-                        }
+                    @Override
+                    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                    }
 
-                        @Override
-                        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                        }
+                    @Override
+                    public void onActivityStarted(Activity activity) {
+                    }
 
-                        @Override
-                        public void onActivityStarted(Activity activity) {
-                        }
+                    @Override
+                    public void onActivityStopped(Activity activity) {
+                    }
 
-                        @Override
-                        public void onActivityStopped(Activity activity) {
-                        }
+                    @Override
+                    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                    }
 
-                        @Override
-                        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                        }
-
-                        @Override
-                        public void onActivityDestroyed(Activity activity) {
-                        }
-                    });
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
+                    @Override
+                    public void onActivityDestroyed(Activity activity) {
+                    }
+                });
     }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 
+import update.UpdateAppUtils;
+
 /**
  * The application: holds the app context for static helpers and the AMap location client that
  * the location screens share.
@@ -22,6 +24,7 @@ public class MainApp extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        UpdateAppUtils.init(this);
     }
 
     public static Context getContext() {

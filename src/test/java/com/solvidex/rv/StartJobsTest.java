@@ -5,10 +5,13 @@ import static com.solvidex.rv.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -39,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs J1–J6: launch, the main shell and its four tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +100,7 @@ public class StartJobsTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 pm.getComponentEnabledSetting(new ComponentName(main, SplashActivity.class)));
         assertEquals("1.0.0", SPHelper.getAppVersion());
+        assertNull("same version, no update prompt", ShadowDialog.getLatestDialog());
         ViewPager pager = main.findViewById(R.id.vp_main);
         tap(main.findViewById(R.id.layout_me));
         assertEquals(3, pager.getCurrentItem());
@@ -102,6 +108,28 @@ public class StartJobsTest {
         assertFalse(main.findViewById(R.id.layout_index).isSelected());
         tap(main.findViewById(R.id.layout_discover));
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void j2_olderVersionGetsForcedUpdatePromptOtherVersionAnOptionalOne() {
+        AlertDialog forced = updatePrompt("0.9.0");
+        assertFalse(shadowOf(forced).isCancelable());
+        assertEquals(View.GONE, forced.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        AlertDialog optional = updatePrompt("1.0.1");
+        assertTrue(shadowOf(optional).isCancelable());
+        assertEquals("以后再说", optional.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+    }
+
+    /** Starts MainActivity with the given installed version; returns the update prompt it shows. */
+    private static AlertDialog updatePrompt(String installed) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = installed;
+        main();
+        waitFor("update prompt", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("首个版本", shadowOf(prompt).getMessage().toString());
+        return prompt;
     }
 
     @Test
