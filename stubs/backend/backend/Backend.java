@@ -376,6 +376,16 @@ public class Backend extends Dispatcher {
         return out;
     }
 
+    /** Repair shops whose name holds the one sent (empty: all), with km from the sent position, nearest first. */
+    private JsonObject repairShops(Req q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : db.where("repairShops", x -> s(x, "repairShopName").contains(q.s("repairShopName")))) {
+            out.add(with(r, "distance", Store.km(q.num("dricerLatitude"), q.num("dricerLongitude"), r, "latitude", "longitude")));
+        }
+        out.sort(Comparator.comparingDouble(x -> d(x, "distance")));
+        return q.page(out, 10);
+    }
+
     private JsonObject footprint(JsonObject f, Req q) {
         String guid = s(f, "guid"), uid = q.userId();
         JsonObject author = db.find("users", "userId", s(f, "userId"));
@@ -1037,6 +1047,7 @@ public class Backend extends Dispatcher {
             hot.sort(Comparator.comparingDouble(p -> -d(p, "salesNum")));
             return with(st, "allTypes", all, "hotTypes", hot.subList(0, Math.min(2, hot.size())));
         });
+        on("POST /api/rv/repair/fronted/shopList", this::repairShops);
 
         // WeChat login and phone binding
         on("POST /api/rv/user/wechat/login", q -> {

@@ -10,10 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.MarkerOptions;
 
 import com.solvidex.rv.bean.response.CreateHotelOrderResponse;
 import com.solvidex.rv.presenter.RentPresenter;
@@ -28,9 +34,12 @@ import com.solvidex.rv.view.CreateHotelOrderView;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,14 +51,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs J54–J56: repair. Nothing in the app starts these screens and ApiService has no repair
- * endpoint, so each is started with the extras its would-be caller gives (the screens they were
- * cloned from) and works against the camp/rent endpoints it calls.
+ * Jobs J54–J56: repair. Nothing in the app starts these screens, so each is started with the extras
+ * its would-be caller gives (the screens they were cloned from). The shop screens use the repair
+ * shop list endpoint; the order screens work against the camp/rent endpoints they call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepairJobsTest {
@@ -70,7 +80,28 @@ public class RepairJobsTest {
     }
 
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Opened at a position in Hangzhou, as a caller of the repair shop screens would. */
+    private static Intent near() {
+        return intent(RepairShopListActivity.class).putExtra("lat", 30.29).putExtra("lng", 120.01);
+    }
+
+    /** The shown rows as "name distance", laid out on a tall screen. */
+    private static List<String> shops(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (row.findViewById(R.id.tv_title) != null) out.add(text(row, R.id.tv_title) + " " + text(row, R.id.tv_distance));
+        }
+        return out;
     }
 
     private static long day(int fromToday) {
@@ -95,27 +126,58 @@ public class RepairJobsTest {
     }
 
     @Test
-    public void j54_repairShopListOpensAndItsMapIconOpensTheMap() {
-        Intent list = intent(RepairShopListActivity.class).putExtra("lat", 30.29).putExtra("lng", 120.01);
-        RepairShopListActivity a = Robolectric.buildActivity(RepairShopListActivity.class, list).setup().get();
-        waitFor("idle", () -> true);
-        assertTrue(((SwipeRefreshLayout) a.findViewById(R.id.refresh_layout)).isRefreshing());
+    public void j54_repairShopListShowsNearestShopsAndFindsByName() {
+        RepairShopListActivity a = Robolectric.buildActivity(RepairShopListActivity.class, near()).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        waitFor("shops", () -> shops(rv).size() == 4);
+        assertEquals(Arrays.asList("西溪房车维修中心 6.2km", "良渚汽车修理厂 9.1km", "之江房车维修站 16.0km", "余杭房车保养厂 31.4km"), shops(rv));
+        EditText name = a.findViewById(R.id.tv_repair_shop_name);
+        type(name, "维修");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("found", () -> shops(rv).size() == 2);
+        assertEquals(Arrays.asList("西溪房车维修中心 6.2km", "之江房车维修站 16.0km"), shops(rv));
+        type(name, "不存在");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("empty state", () -> a.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        assertEquals("暂无数据", text(a, R.id.tv_wifi));
+        assertEquals(View.GONE, rv.getVisibility());
         tap(a.findViewById(R.id.iv_map));
-        Intent map = shadowOf(a).getNextStartedActivity();
+        assertEquals(120.01, shadowOf(a).getNextStartedActivity().getDoubleExtra("lng", 0), 0);
+    }
+
+    @Test
+    public void j54_repairShopDetailAndItsMapShowTheShops() throws Exception {
+        RepairShopDetailActivity d = Robolectric.buildActivity(RepairShopDetailActivity.class, near()).setup().get();
+        RecyclerView rv = d.findViewById(R.id.rv_shop_pics);
+        waitFor("shops", () -> shops(rv).size() == 4);
+        assertEquals("西溪房车维修中心 6.2km", shops(rv).get(0));
+        tap(d.findViewById(R.id.iv_map));
+        Intent map = shadowOf(d).getNextStartedActivity();
         assertEquals(RepairShopMapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(30.29, map.getDoubleExtra("lat", 0), 0);
-        assertEquals(120.01, map.getDoubleExtra("lng", 0), 0);
-        RepairShopMapActivity m = Robolectric.buildActivity(RepairShopMapActivity.class, map).setup().get();
+        ActivityController<RepairShopMapActivity> c = Robolectric.buildActivity(RepairShopMapActivity.class, map).create();
+        RepairShopMapActivity m = c.get();
+        // The AMap engine renders nothing here: record the markers asked of the map behind AMap
+        // (the answer lands only when the looper idles, after this).
+        AMap amap = ((MapView) m.findViewById(R.id.mv_map)).getMap();
+        Field df = AMap.class.getDeclaredField("mapDelegate");
+        df.setAccessible(true);
+        Object real = df.get(amap);
+        List<String> markers = new ArrayList<>();
+        df.set(amap, Proxy.newProxyInstance(getClass().getClassLoader(), real.getClass().getInterfaces(), (p, method, args) -> {
+            if (method.getName().equals("addMarker")) markers.add(((MarkerOptions) args[0]).getTitle());
+            return method.invoke(real, args);
+        }));
+        c.start().resume().visible();
         assertEquals("维修厂店", text(m, R.id.tv_title));
+        waitFor("markers", () -> markers.size() == 4);
+        assertEquals("西溪房车维修中心", markers.get(0));
         tap(m.findViewById(R.id.tv_price_level));
         assertEquals(View.VISIBLE, m.findViewById(R.id.view_select_price).getVisibility());
         tap(m.findViewById(R.id.filter_layout));
         assertEquals(View.GONE, m.findViewById(R.id.view_select_price).getVisibility());
         tap(m.findViewById(R.id.iv_right_three));
         assertTrue(m.isFinishing());
-        RepairShopDetailActivity d = Robolectric.buildActivity(RepairShopDetailActivity.class, list).setup().get();
-        tap(d.findViewById(R.id.iv_map));
-        assertEquals(30.29, shadowOf(d).getNextStartedActivity().getDoubleExtra("lat", 0), 0);
     }
 
     @Test

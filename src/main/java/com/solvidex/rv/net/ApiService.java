@@ -64,6 +64,7 @@ import com.solvidex.rv.bean.response.RentOrderListResponse;
 import com.solvidex.rv.bean.response.RentOrderPriceResponse;
 import com.solvidex.rv.bean.response.RentStrategyListResponse;
 import com.solvidex.rv.bean.response.RentVipResponse;
+import com.solvidex.rv.bean.response.RepairShopListResponse;
 import com.solvidex.rv.bean.response.SaleIndexResponse;
 import com.solvidex.rv.bean.response.ScenicResponse;
 import com.solvidex.rv.bean.response.StoreDetailResponse;
@@ -658,4 +659,8 @@ public interface ApiService {
     //销售详情(三期接口)
     @GET("/api/rv/sale/v3/detail/{id}")
     Observable<BaseResponse<V3StoreDetailResponse>> getV3StoreDetail(@Path("id") String id);
+
+    //维修厂店列表
+    @POST("api/rv/repair/fronted/shopList")
+    Observable<BaseResponse<RepairShopListResponse>> repairShopList(@Body RequestBody requestBody);
 }

@@ -66,6 +66,7 @@ import com.solvidex.rv.bean.response.RentOrderListResponse;
 import com.solvidex.rv.bean.response.RentOrderPriceResponse;
 import com.solvidex.rv.bean.response.RentStrategyListResponse;
 import com.solvidex.rv.bean.response.RentVipResponse;
+import com.solvidex.rv.bean.response.RepairShopListResponse;
 import com.solvidex.rv.bean.response.SaleIndexResponse;
 import com.solvidex.rv.bean.response.ScenicResponse;
 import com.solvidex.rv.bean.response.StoreDetailResponse;
@@ -1416,6 +1417,14 @@ public class HttpMethods {
      */
     public void getVipInfo(DisposableObserver<BaseResponse<RentVipResponse>> subscribe) {
         mService.getVipInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscribe);
+    }
+
+    public void repairShopList(DisposableObserver<BaseResponse<RepairShopListResponse>> subscribe, RequestBody b) {
+        RequestBody body = AppUtil.getRequestBodyData(b);
+        mService.repairShopList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscribe);

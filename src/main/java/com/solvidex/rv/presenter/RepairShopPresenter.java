@@ -1,6 +1,9 @@
 package com.solvidex.rv.presenter;
 
 import com.solvidex.rv.bean.request.RepairShopListParams;
+import com.solvidex.rv.bean.response.RepairShopListResponse;
+import com.solvidex.rv.model.RepairShopModel;
+import com.solvidex.rv.model.listener.BaseResponseListener;
 import com.solvidex.rv.view.RepairShopListView;
 
 import java.util.Map;
@@ -8,6 +11,7 @@ import java.util.Map;
 public class RepairShopPresenter {
 
     RepairShopListView repairShopListView;
+    RepairShopModel model = new RepairShopModel();
 
     /**
      * With this constructor the view stays null until setRepairShopListView runs.
@@ -31,9 +35,28 @@ public class RepairShopPresenter {
         // A missing key becomes the string "null", so parseInt throws NumberFormatException, as it
         // does for any non-numeric value.
         int pageNo = Integer.parseInt("" + map.get("pageNo"));
-        String repairShopName = "" + map.get("repairShopName");
+        // A screen that sends no name (null, left out of the body) gets shops of every name.
+        String repairShopName = (String) map.get("repairShopName");
         params.setPageNo(pageNo);
+        params.setRepairShopName(repairShopName);
+        params.setDricerLatitude("" + map.get("dricerLatitude"));
+        params.setDricerLongitude("" + map.get("dricerLongitude"));
+        model.list(params, new BaseResponseListener<RepairShopListResponse>() {
+            @Override
+            public void onInfoSuccess(RepairShopListResponse response) {
+                repairShopListView.onRepairShopListSuccess(response);
+            }
 
+            @Override
+            public void onError(String message) {
+                repairShopListView.onRepairShopListFail(message);
+            }
+
+            @Override
+            public void onStart() {
+                repairShopListView.onRepairShopListStart();
+            }
+        });
     }
 
 }

@@ -26,6 +26,8 @@ public class RepairShopListResponse {
         private float distance;
         private String img;
         private String repairShopName;
+        private double latitude;
+        private double longitude;
 
         public float getDistance() {
             return distance;
@@ -37,6 +39,14 @@ public class RepairShopListResponse {
 
         public String getRepairShopName() {
             return repairShopName;
+        }
+
+        public double getLatitude() {
+            return latitude;
+        }
+
+        public double getLongitude() {
+            return longitude;
         }
     }
 }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -194,6 +195,17 @@ public class RepairShopListActivity extends BaseActivity implements SwipeRefresh
 
             UIUtil.setError(errorLayoutEntity);
         }
+
+        // The keyboard's search key reloads page 1 with the name typed.
+        tvRepairShopName.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                map.put("repairShopName", v.getText().toString());
+                refreshLayout.setRefreshing(true);
+                onRefresh();
+                return true;
+            }
+        });
 
         // Retry always restarts from page 1.
         btn_wifi.setOnClickListener(new View.OnClickListener() {

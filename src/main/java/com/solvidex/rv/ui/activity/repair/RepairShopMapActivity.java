@@ -1,6 +1,7 @@
 package com.solvidex.rv.ui.activity.repair;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -16,8 +17,10 @@ import butterknife.OnClick;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.services.district.DistrictItem;
 import com.amap.api.services.district.DistrictResult;
@@ -31,7 +34,9 @@ import com.solvidex.rv.R;
 import com.solvidex.rv.bean.city.Province;
 import com.solvidex.rv.bean.city.ProvinceListBean;
 import com.solvidex.rv.bean.entity.FilterEntity;
+import com.solvidex.rv.bean.response.RepairShopListResponse;
 import com.solvidex.rv.constant.City;
+import com.solvidex.rv.presenter.RepairShopPresenter;
 import com.solvidex.rv.ui.activity.CalendarPickActivity;
 import com.solvidex.rv.ui.activity.base.BaseActivity;
 import com.solvidex.rv.ui.widget.SelectPriceAndLevelView;
@@ -40,18 +45,21 @@ import com.solvidex.rv.util.SelectTimeUtils;
 import com.solvidex.rv.util.StringUtil;
 import com.solvidex.rv.util.UIUtil;
 import com.solvidex.rv.util.sp.SPHelper;
+import com.solvidex.rv.view.RepairShopListView;
 import com.yumi.calendar.model.CalendarModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Map of repair shops around "lat"/"lng", with the filter bar of CampMapActivity (province recentres
- * the map, dates, price panel). No repair-shop endpoint exists, so no shop markers are drawn.
+ * the map, dates, price panel). The first page of shops nearest "lat"/"lng" is drawn as markers.
  */
-public class RepairShopMapActivity extends BaseActivity implements DistrictSearch.OnDistrictSearchListener {
+public class RepairShopMapActivity extends BaseActivity implements DistrictSearch.OnDistrictSearchListener, RepairShopListView {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -101,6 +109,12 @@ public class RepairShopMapActivity extends BaseActivity implements DistrictSearc
             lng = Double.valueOf(SPHelper.getLng() == null ? "0" : SPHelper.getLng());
         }
         initCenter(new LatLng(lat, lng));
+        Map<String, Object> map = new HashMap<>();
+        map.put("dricerLatitude", String.valueOf(lat));
+        map.put("dricerLongitude", String.valueOf(lng));
+        map.put("pageNo", "1");
+        map.put("pageSize", "10");
+        new RepairShopPresenter(this).list(map);
         viewSelectPrice.setOnConfirmListener(new SelectPriceAndLevelView.OnConfirmListener() {
             @Override
             public void onConfirmClick(FilterEntity filterEntity) {
@@ -197,6 +211,23 @@ public class RepairShopMapActivity extends BaseActivity implements DistrictSearc
         if (items != null && items.size() > 0) {
             initCenter(new LatLng(items.get(0).getCenter().getLatitude(), items.get(0).getCenter().getLongitude()));
         }
+    }
+
+    @Override
+    public void onRepairShopListStart() {
+    }
+
+    @Override
+    public void onRepairShopListSuccess(RepairShopListResponse response) {
+        for (RepairShopListResponse.ResultListBean shop : response.getResultList()) {
+            aMap.addMarker(new MarkerOptions().position(new LatLng(shop.getLatitude(), shop.getLongitude())).title(shop.getRepairShopName())
+                    .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_map_mark))));
+        }
+    }
+
+    @Override
+    public void onRepairShopListFail(String msg) {
+        UIUtil.showShortToast("请求失败：" + msg);
     }
 
     @Override
