@@ -1,6 +1,7 @@
 package com.solvidex.rv;
 
 import static com.solvidex.rv.TestApp.tap;
+import static com.solvidex.rv.TestApp.text;
 import static com.solvidex.rv.TestApp.type;
 import static com.solvidex.rv.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -238,11 +239,11 @@ public class AccountJobsTest {
         type(form.findViewById(R.id.et_user_name), "张三");
         tap(form.findViewById(R.id.et_driver_type));
         ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gv_type)).performItemClick(null, 5, 5);
-        assertEquals("C1", ((TextView) form.findViewById(R.id.et_driver_type)).getText().toString());
+        assertEquals("C1", text(form, R.id.et_driver_type));
         type(form.findViewById(R.id.et_driver_code), "330102199001011234");
         pickDate(form.findViewById(R.id.et_issued_date), 2015);
         pickDate(form.findViewById(R.id.et_expire_date), 2031);
-        assertEquals("2031年03月05日", ((TextView) form.findViewById(R.id.et_expire_date)).getText().toString());
+        assertEquals("2031年03月05日", text(form, R.id.et_expire_date));
         type(form.findViewById(R.id.et_archive_code), "330100123456");
         tap(form.findViewById(R.id.btn_submit));
         waitFor("licence saved", form::isFinishing);

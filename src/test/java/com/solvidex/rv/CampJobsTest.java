@@ -345,7 +345,8 @@ public class CampJobsTest {
         HotCampActivity h = open(HotCampActivity.class, new Intent().putExtra("province", "").putExtra("isRcmd", "1"));
         ViewPager pager = h.findViewById(R.id.viewPager);
         waitFor("scenic tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
-        tap(h.findViewById(R.id.tv_city_name));
+        // No province: the label is empty, 0 px wide, so a user cannot tap it (not mended here).
+        h.findViewById(R.id.tv_city_name).performClick();
         pick("浙江省");
         waitFor("Zhejiang tabs", () -> pager.getAdapter().getCount() == 2);
         assertEquals("zhejiangsheng", text(h, R.id.tv_english));
@@ -513,6 +514,7 @@ public class CampJobsTest {
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         View v = home.getView();
+        waitFor("layout", () -> v.getWidth() > 0);
         tap(v.findViewById(R.id.tv_mylocation));
         pick("浙江省");
         RecyclerView titles = v.findViewById(R.id.rv_home_new_camp_title);

@@ -1,6 +1,8 @@
 package com.solvidex.rv;
 
+import static com.solvidex.rv.TestApp.laidOut;
 import static com.solvidex.rv.TestApp.tap;
+import static com.solvidex.rv.TestApp.text;
 import static com.solvidex.rv.TestApp.type;
 import static com.solvidex.rv.TestApp.waitFor;
 import static com.solvidex.rv.TripJobsTest.confirm;
@@ -11,7 +13,6 @@ import static com.solvidex.rv.TripJobsTest.pick;
 import static com.solvidex.rv.TripJobsTest.pickDates;
 import static com.solvidex.rv.TripJobsTest.row;
 import static com.solvidex.rv.TripJobsTest.shown;
-import static com.solvidex.rv.TripJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -229,6 +230,7 @@ public class RentJobsTest {
     public void j40_vipCardNeedsLoginAndPaymentIsUnpaid() {
         VipBuyActivity a = Robolectric.buildActivity(VipBuyActivity.class).setup().get();
         waitFor("card", () -> text(a, R.id.tv_total_price).equals("房车日租卡 · 5天畅享"));
+        laidOut(a.findViewById(R.id.iv_top));
         tap(a.findViewById(R.id.btn_submit));
         next(a, LoginActivity.class);
         TestApp.login("13530000040");

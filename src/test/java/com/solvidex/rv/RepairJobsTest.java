@@ -1,6 +1,7 @@
 package com.solvidex.rv;
 
 import static com.solvidex.rv.TestApp.tap;
+import static com.solvidex.rv.TestApp.text;
 import static com.solvidex.rv.TestApp.type;
 import static com.solvidex.rv.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,12 +9,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.solvidex.rv.bean.response.CreateHotelOrderResponse;
 import com.solvidex.rv.presenter.RentPresenter;
@@ -67,10 +66,6 @@ public class RepairJobsTest {
     public void noCrash() {
         RxJavaPlugins.reset();
         assertTrue("crashed: " + crashes, crashes.isEmpty());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static long day(int fromToday) {

@@ -1,6 +1,8 @@
 package com.solvidex.rv;
 
+import static com.solvidex.rv.TestApp.laidOut;
 import static com.solvidex.rv.TestApp.tap;
+import static com.solvidex.rv.TestApp.text;
 import static com.solvidex.rv.TestApp.type;
 import static com.solvidex.rv.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +18,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.solvidex.rv.ui.activity.LoginActivity;
 import com.solvidex.rv.ui.activity.WebActivity;
@@ -76,16 +77,8 @@ public class StoreJobsTest {
         return Robolectric.buildActivity(screen, i).setup().get();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static RecyclerView.Adapter adapter(Activity a, int id) {
-        return ((RecyclerView) a.findViewById(id)).getAdapter();
+        return ((RecyclerView) laidOut(a.findViewById(id))).getAdapter();
     }
 
     /** The row at pos as the list binds it (listeners included). */

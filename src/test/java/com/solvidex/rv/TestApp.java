@@ -1,8 +1,10 @@
 package com.solvidex.rv;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the job tests share: the backend stand-in (started once, before HttpMethods is first
- * touched), waiting for answers on the paused main looper, taps, and a login through LoginActivity.
+ * touched), waiting for answers on the paused main looper, taps and reads of laid-out views, and a
+ * login through LoginActivity.
  */
 public final class TestApp {
     private static MockWebServer server;
@@ -57,9 +60,33 @@ public final class TestApp {
         }
     }
 
+    /**
+     * A view on screen that the user reads or taps is laid out: it and each view it sits in are
+     * wider and taller than 0 px (a row a test binds apart from its list is on no screen).
+     */
+    public static <V extends View> V laidOut(V view) {
+        for (Object v = view; view.isAttachedToWindow() && v instanceof View; v = ((View) v).getParent()) {
+            assertTrue("not laid out: " + v, ((View) v).getWidth() > 0 && ((View) v).getHeight() > 0);
+        }
+        return view;
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View v, int id) {
+        return text((TextView) v.findViewById(id));
+    }
+
+    /** What the user reads in t; a text that is there to read is laid out. */
+    public static String text(TextView t) {
+        return (t.length() > 0 ? laidOut(t) : t).getText().toString();
+    }
+
     /** A user's tap; idles the looper after it so ButterKnife's debouncer lets the next one in. */
     public static void tap(View view) {
-        view.performClick();
+        laidOut(view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,6 +1,7 @@
 package com.solvidex.rv;
 
 import static com.solvidex.rv.TestApp.tap;
+import static com.solvidex.rv.TestApp.text;
 import static com.solvidex.rv.TestApp.type;
 import static com.solvidex.rv.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -52,17 +53,9 @@ public class TripJobsTest {
         TestApp.backend();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** The text of the screen's bound view field (where list rows reuse the view's id). */
     static String shown(Activity a, String field) {
-        return ReflectionHelpers.<TextView>getField(a, field).getText().toString();
+        return text(ReflectionHelpers.<TextView>getField(a, field));
     }
 
     /** Picks the option named name in the latest list picker. */
@@ -125,8 +118,8 @@ public class TripJobsTest {
 
     /** Lays the list out as the screen would and gives the row at position. */
     static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, rv.getWidth(), 6000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
