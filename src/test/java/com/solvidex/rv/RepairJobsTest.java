@@ -1,6 +1,7 @@
 package com.solvidex.rv;
 
 import static com.solvidex.rv.TestApp.tap;
+import static com.solvidex.rv.TestApp.text;
 import static com.solvidex.rv.TestApp.type;
 import static com.solvidex.rv.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,14 +9,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
@@ -79,23 +78,15 @@ public class RepairJobsTest {
         assertTrue("crashed: " + crashes, crashes.isEmpty());
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Opened at a position in Hangzhou, as a caller of the repair shop screens would. */
     private static Intent near() {
         return intent(RepairShopListActivity.class).putExtra("lat", 30.29).putExtra("lng", 120.01);
     }
 
-    /** The shown rows as "name distance", laid out on a tall screen. */
+    /** The shown rows as "name distance", laid out at the list's own width on a tall screen. */
     private static List<String> shops(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, rv.getWidth(), 6000);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
