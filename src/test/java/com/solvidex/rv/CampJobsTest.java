@@ -364,8 +364,7 @@ public class CampJobsTest {
         HotCampActivity h = open(HotCampActivity.class, new Intent().putExtra("province", "").putExtra("isRcmd", "1"));
         ViewPager pager = h.findViewById(R.id.viewPager);
         waitFor("scenic tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
-        // No province: the label is empty, 0 px wide, so a user cannot tap it (not mended here).
-        h.findViewById(R.id.tv_city_name).performClick();
+        tap(h.findViewById(R.id.tv_city_name));
         pick("浙江省");
         waitFor("Zhejiang tabs", () -> pager.getAdapter().getCount() == 2);
         assertEquals("zhejiangsheng", text(h, R.id.tv_english));
