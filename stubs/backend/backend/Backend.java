@@ -173,8 +173,10 @@ public class Backend extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest r) {
         String path = r.getRequestUrl().encodedPath().replaceFirst("^/v1/api/", "/api/").replaceFirst("/$", "");
-        if (path.startsWith("/files/") && files.containsKey(path)) {
-            return new MockResponse().setBody(new Buffer().write(files.get(path)));
+        // a stored upload, also asked for as its small variant <name>_small.<ext> (served the same bytes)
+        String file = path.replaceFirst("_small(\\.\\w+)$", "$1");
+        if (path.startsWith("/files/") && files.containsKey(file)) {
+            return new MockResponse().setBody(new Buffer().write(files.get(file)));
         }
         String[] segs = path.split("/");
         for (Object[] route : routes) {
@@ -251,6 +253,13 @@ public class Backend extends Dispatcher {
     private boolean favourite(Req q, String type, String id) {
         String uid = q.userId();
         return !db.where("favorites", f -> s(f, "userId").equals(uid) && s(f, "type").equals(type) && s(f, "cntId").equals(id)).isEmpty();
+    }
+
+    /** The guides of kind that p keeps, each with alreadyFavorite for the signed-in user. */
+    private List<JsonObject> tips(Req q, String kind, Predicate<JsonObject> p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : db.where("tips", x -> s(x, "kind").equals(kind) && p.test(x))) out.add(with(t, "alreadyFavorite", favourite(q, "20", s(t, "guid")) ? "1" : "0"));
+        return out;
     }
 
     /** A camp as its list/detail beans see it: cheapest average nightly room price for the dates, distance, favourite. */
@@ -348,6 +357,13 @@ public class Backend extends Dispatcher {
     private int rented(String carId, long get, long ret) {
         return db.where("rentOrders", o -> s(o, "vehicleTypeId").equals(carId) && !s(o, "orderStatus").equals("40")
                 && d(o, "getDate") < ret && d(o, "returnDate") > get).size();
+    }
+
+    /** The cars that the network getNetWorkId offers, not all rented from startDate to endDate. */
+    private List<JsonObject> offered(Req q) {
+        String net = s(db.get("networks", "networkId", q.s("getNetWorkId")), "networkId");
+        long get = q.date("startDate"), ret = q.date("endDate");
+        return db.where("vehicles", v -> v.getAsJsonArray("networkIds").toString().contains("\"" + net + "\"") && rented(s(v, "id"), get, Math.max(ret, get + DAY)) < d(v, "stock"));
     }
 
     private JsonObject shop(JsonObject product, Req q) {
@@ -500,7 +516,7 @@ public class Backend extends Dispatcher {
             }
             return with(null, "topBackgroundImag", s(db.pages, "campTopImg"), "activityList", db.pages.get("homeMiddle"), "scenicName", groups,
                     "campActivity", db.where("activities", a -> Store.sameProvince(q.s("province"), s(a, "province"))),
-                    "travelTips", db.where("tips", t -> s(t, "kind").equals("travel")));
+                    "travelTips", tips(q, "travel", t -> true));
         });
         on("POST /api/rv/camp/fronted/two/hotelList", q -> {
             JsonObject c = db.get("camps", "hotelCampId", q.s("hotelCampId"));
@@ -647,14 +663,14 @@ public class Backend extends Dispatcher {
 
         // rent
         on("GET /api/rv/vehicle/v2/home", q -> with(null, "backgroundImg", s(db.pages, "rentBackground"), "advertisements", db.pages.get("rentAds"),
-                "guides", db.pages.get("rentGuides"), "strategies", db.where("tips", t -> s(t, "kind").equals("rent")),
+                "guides", db.pages.get("rentGuides"), "strategies", tips(q, "rent", t -> true),
                 "hotTravelLines", db.where("lines", l -> s(l, "isHot").equals("1")).stream().map(this::line).toArray()));
         on("POST /api/rv/vehicle/app/v2/cityList", q -> {
             List<JsonObject> nets = new ArrayList<>(db.all("networks"));
             nets.sort(Comparator.comparingDouble(n -> Store.km(q.num("latitude"), q.num("longitude"), n, "netLatitude", "netLongitude")));
             return grouped(nets, "cityName", (city, list) -> with(null, "cityName", city, "netWorkList", list));
         });
-        on("POST /api/rv/vehicle/style/brandList", q -> grouped(db.all("vehicles"), "brandStyle",
+        on("POST /api/rv/vehicle/style/brandList", q -> grouped(offered(q), "brandStyle",
                 (brand, list) -> with(null, "brandStyle", brand, "name", brand, "vehicleTypeList", list)));
         on("GET /api/rv/vehicle/v3/detail/{id}", q -> db.get("vehicles", "id", q.v(0)));
         on("POST /api/rv/vehicle/order/v2/create", q -> {
@@ -704,14 +720,9 @@ public class Backend extends Dispatcher {
         });
         on("POST /api/rv/vehicle/v3/list", q -> {
             JsonObject net = db.get("networks", "networkId", q.s("getNetWorkId"));
-            long get = q.date("startDate"), ret = q.date("endDate");
+            List<LocalDate> days = nights(q.date("startDate"), q.date("endDate"));
             List<JsonObject> cars = new ArrayList<>();
-            for (JsonObject v : db.all("vehicles")) {
-                if (v.getAsJsonArray("networkIds").toString().contains("\"" + s(net, "networkId") + "\"") && rented(s(v, "id"), get, Math.max(ret, get + DAY)) < d(v, "stock")) {
-                    List<LocalDate> days = nights(get, ret);
-                    cars.add(with(v, "price", money(average(v, days))));
-                }
-            }
+            for (JsonObject v : offered(q)) cars.add(with(v, "price", money(average(v, days))));
             return with(null, "networkAddress", s(net, "address"), "networkTel", s(net, "tel"), "brandVO", with(null, "vehicleTypeList", q.page(cars, 20).get("resultList")));
         });
 
@@ -771,19 +782,24 @@ public class Backend extends Dispatcher {
         // travel tips (guides)
         Route totals = q -> {
             String kind = q.url.encodedPath().contains("Rent") ? "rent" : "travel";
-            List<JsonObject> groups = grouped(db.where("tips", t -> s(t, "kind").equals(kind)), "category",
+            List<JsonObject> groups = grouped(tips(q, kind, t -> true), "category",
                     (title, list) -> with(null, "title", title, "display", "1", "list", list));
             return with(null, "ACTIVITY", db.all("activities"), "TRAVEL", groups);
         };
         on("POST /api/rv/travelTips/listRentTravelTips", totals);
         // travelTipsList (a page) and travelTotalTipsList (grouped) share this path: the answer holds both shapes
-        on("POST /api/rv/travelTips/listTravelTips", q -> merge(q.page(db.where("tips", t -> s(t, "kind").equals("travel")
-                && (q.s("type").isEmpty() || q.s("type").equals(s(t, "type")))), 10), (JsonObject) totals.answer(q)));
+        on("POST /api/rv/travelTips/listTravelTips", q -> merge(q.page(tips(q, "travel",
+                t -> q.s("type").isEmpty() || q.s("type").equals(s(t, "type"))), 10), (JsonObject) totals.answer(q)));
 
         // messages
         on("POST /api/jpush/list", q -> {
             String uid = q.uid();
-            return q.page(db.where("messages", m -> s(m, "userId").equals(uid) && (q.s("smsType").isEmpty() || q.s("smsType").equals(s(m, "smsType")))), 20);
+            List<JsonObject> rows = db.where("messages", m -> s(m, "userId").equals(uid) && (q.s("smsType").isEmpty() || q.s("smsType").equals(s(m, "smsType"))));
+            JsonObject page = q.page(rows, 20);
+            // the rows of a list page are read once answered (as they were); the summary's one-row preview is not
+            int from = page.get("startIndex").getAsInt();
+            if (q.i("pageSize", 20) > 1) rows.subList(from, from + page.getAsJsonArray("resultList").size()).forEach(m -> m.addProperty("readStatus", "READ"));
+            return page;
         });
         on("GET /api/jpush/isUnread", q -> {
             String uid = q.uid();

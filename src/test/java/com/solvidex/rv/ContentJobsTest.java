@@ -102,6 +102,19 @@ public class ContentJobsTest {
         RecyclerView guides = ((FragmentStatePagerAdapter) vp.getAdapter()).getItem(1).getView().findViewById(R.id.recycler_view);
         waitFor("guide favourites", () -> guides.getAdapter().getItemCount() > 1);
         assertEquals("青海湖环湖房车全攻略", text(row(guides, 0), R.id.tv_name));
+
+        // reopened from the guide list it is a favourite, and the next tap removes it
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment list = GuideFragment.newInstance("自驾攻略", "1");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView tips = list.getView().findViewById(R.id.recycler_view);
+        waitFor("tips", () -> tips.getAdapter().getItemCount() > 1);
+        tap(row(tips, 1));
+        WebActivity again = Robolectric.buildActivity(WebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ImageView fav2 = again.findViewById(R.id.iv_right_two);
+        assertEquals(R.mipmap.icon_collection, icon(fav2));
+        tap(fav2);
+        waitFor("removed", () -> icon(fav2) == R.mipmap.icon_un_collection);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solvidex.rv;
 
 import static com.solvidex.rv.TestApp.tap;
 import static com.solvidex.rv.TestApp.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.solvidex.rv.ui.activity.footprint.ReleaseFootprintActivity;
 import com.solvidex.rv.ui.adapter.OneAdapter;
 import com.solvidex.rv.ui.fragment.home.FootPrintFragment;
 import com.solvidex.rv.ui.fragment.home.FootPrintOfAllFragment;
+import com.solvidex.rv.util.AppUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,8 +42,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Jobs J61–J65: the footprint tab of MainActivity, post detail, publishing, my posts, follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +182,10 @@ public class FootprintJobsTest {
         FootPrintListResponse.ResultListBean post = (FootPrintListResponse.ResultListBean) rows(feed).get(0);
         assertEquals("房车用户6301", post.getUserName());
         assertTrue(post.getPictures().get(0).contains("/files/"));
+
+        // the thumbnail the screens ask for (AppUtil.getImageSmall) answers the uploaded picture
+        String picture = post.getPictures().get(0);
+        assertArrayEquals(get(picture), get(AppUtil.getImageSmall(picture)));
     }
 
     @Test
@@ -225,6 +236,12 @@ public class FootprintJobsTest {
         tap(row(rv, 0).findViewById(R.id.iv_follow_status));
         waitFor("unfollowed", () -> follows.getView().findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static byte[] get(String url) throws IOException {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return r.body().bytes();
+        }
     }
 
     private static void select(MainActivity a, int tab) {

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.solvidex.rv.ui.activity.MainActivity;
 import com.solvidex.rv.ui.activity.camp.CampActivity;
 import com.solvidex.rv.ui.activity.camp.CampDetailActivity;
 import com.solvidex.rv.ui.activity.camp.CampOrderDetailActivity;
@@ -36,13 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs J70–J74 of the person centre: orders, invoice request, coupons, collections, notifications.
- * The orders of 13600007000 (user U7) are seed records: a finished and an unpaid camp order and a
+ * The orders and notifications of 13600007000 (user U7) are seed records: a finished and an unpaid camp order and a
  * paid rental; an order can only become finished on the server, which the app cannot drive.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -191,7 +193,11 @@ public class PersonJobsTest {
 
     @Test
     public void j74_notificationSummaryAndSystemList() {
-        TestApp.login("13800000000");
+        TestApp.login("13600007000");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(main.get().findViewById(R.id.layout_me));
+        View dot = main.get().findViewById(R.id.iv_person_center_message_new);
+        waitFor("me-tab dot", () -> dot.getVisibility() == View.VISIBLE);
         MessageTypeActivity a = Robolectric.buildActivity(MessageTypeActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
         waitFor("latest messages", () -> !text(root, R.id.tv_content_order).isEmpty());
@@ -210,5 +216,15 @@ public class PersonJobsTest {
         waitFor("system messages", () -> rows(rv) == 1);
         assertEquals("新年营地特惠已上线，快来看看吧。", text(row(rv, 0), R.id.tv_content));
         assertEquals("未读", text(row(rv, 0), R.id.tv_status));
+
+        // read once listed: the list, the summary and the me-tab dot say so next time
+        RecyclerView again = Robolectric.buildActivity(MessageActivity.class, next).setup().get().findViewById(R.id.recycler_view);
+        waitFor("system messages again", () -> rows(again) == 1);
+        assertEquals("已读", text(row(again, 0), R.id.tv_status));
+        MessageTypeActivity b = Robolectric.buildActivity(MessageTypeActivity.class).setup().get();
+        waitFor("latest messages again", () -> !text(b.getWindow().getDecorView(), R.id.tv_content_order).isEmpty());
+        assertEquals(View.GONE, b.findViewById(R.id.iv_message_type_system_new).getVisibility());
+        main.pause().resume();
+        waitFor("me-tab dot cleared", () -> dot.getVisibility() == View.GONE);
     }
 }

@@ -242,14 +242,18 @@ public class RentJobsTest {
         CarListActivity a = open(CarListActivity.class, "net", search(monday()));
         RecyclerView brands = a.findViewById(R.id.rv_first), cars = a.findViewById(R.id.rv_second);
         waitFor("brands", () -> brands.getAdapter() != null);
+        // N3 has only the 大通 and the 福特: each brand's row and its model's row
+        assertEquals(4, brands.getAdapter().getItemCount());
+        assertEquals("上汽大通", text(row(brands, 0), R.id.tv_title));
+        assertEquals("福特", text(row(brands, 2), R.id.tv_title));
         tap(row(brands, 2));
-        assertEquals("依维柯C型家庭版", text(row(cars, 0), R.id.tv_name));
+        assertEquals("福特全顺拖挂式", text(row(cars, 0), R.id.tv_name));
         tap(row(cars, 0));
         Intent detail = next(a, CarDetailActivity.class);
-        assertEquals("V2", ((RentCarParameter) detail.getSerializableExtra("net")).getCarId());
+        assertEquals("V3", ((RentCarParameter) detail.getSerializableExtra("net")).getCarId());
         CarDetailActivity d = Robolectric.buildActivity(CarDetailActivity.class, detail).setup().get();
-        assertEquals("依维柯C型家庭版", text(d, R.id.tv_title));
-        assertEquals("https://www.carshop.example/index.html#/app/buyCarDetail?id=V2", shadowOf((WebView) d.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("福特全顺拖挂式", text(d, R.id.tv_title));
+        assertEquals("https://www.carshop.example/index.html#/app/buyCarDetail?id=V3", shadowOf((WebView) d.findViewById(R.id.web_view)).getLastLoadedUrl());
         tap(d.findViewById(R.id.tv_next));
         next(d, LoginActivity.class);
     }
