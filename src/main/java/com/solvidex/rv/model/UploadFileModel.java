@@ -111,8 +111,7 @@ public class UploadFileModel {
      * cannot be opened or read, so callers must check for null.
      */
     public static byte[] fileCoverByte(File file) {
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream(1024);
             byte[] b = new byte[1024];
             int n;
