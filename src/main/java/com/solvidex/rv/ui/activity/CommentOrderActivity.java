@@ -157,9 +157,11 @@ public class CommentOrderActivity extends BaseActivity implements GetCommentItem
                         paths.add(selectList.get(i).getPath());
                     }
                     // Old adapter data is cleared first, so the list shows only this pick.
-                    adapter.getData().clear();
-                    adapter.setPaths(paths);
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.getData().clear();
+                        adapter.setPaths(paths);
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 break;
         }
