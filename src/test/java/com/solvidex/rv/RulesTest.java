@@ -161,7 +161,7 @@ public class RulesTest {
         assertTrue(login.findViewById(R.id.tv_send_code).isEnabled());
         tap(login.findViewById(R.id.cb_agree));
         tap(login.findViewById(R.id.btn_login));
-        assertEquals("请补全验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
         assertNull(Backend.smsCode("1361234"));
         assertFalse(SPHelper.getIsLogin());
     }

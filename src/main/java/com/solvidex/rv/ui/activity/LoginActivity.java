@@ -49,6 +49,7 @@ public class LoginActivity extends BaseActivity implements SendSMSView, LoginVie
     private SendSMSPresenter smsPresenter;
     private LoginPresenter loginPresenter;
     private String mobile;
+    private DisposableObserver<Integer> countDownObserver;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -68,10 +69,11 @@ public class LoginActivity extends BaseActivity implements SendSMSView, LoginVie
                 finish();
                 break;
             case R.id.tv_send_code:
-                mobile = etPhone.getText().toString().trim();
-                if (mobile.length() != 11) {
+                String phone = etPhone.getText().toString().trim();
+                if (phone.length() != 11) {
                     UIUtil.showShortToast("请输入正确的手机号");
                 } else {
+                    mobile = phone;
                     smsPresenter.sendSms(mobile);
                 }
                 break;
@@ -120,7 +122,7 @@ public class LoginActivity extends BaseActivity implements SendSMSView, LoginVie
     @Override
     public void onSendSMSSuccess() {
         UIUtil.showShortToast("发送成功");
-        RXCountDown.countDown(60).subscribe(new DisposableObserver<Integer>() {
+        countDownObserver = RXCountDown.countDown(60).subscribeWith(new DisposableObserver<Integer>() {
             @Override
             public void onNext(Integer second) {
                 tvSendCode.setText(second + "s");
@@ -168,5 +170,13 @@ public class LoginActivity extends BaseActivity implements SendSMSView, LoginVie
     public void onLoginError(String msg) {
         dismissProgressDialog();
         UIUtil.showShortToast(msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownObserver != null) {
+            countDownObserver.dispose();
+        }
+        super.onDestroy();
     }
 }
