@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity implements AppUdateView {
         GlobalParms.setFragmentSelected(new ChangeFragment() {
             @Override
             public void changge(int index) {
-                setNav(index + 1);
+                setNav(index);
                 vpMain.setCurrentItem(index);
             }
         });
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity implements AppUdateView {
         Field m;
         try {
             m = PopupWindow.class.getDeclaredField("mLayoutInScreen");
-            m.setAccessible(needFullScreen);
+            m.setAccessible(true);
             m.set(popupWindow, needFullScreen);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
