@@ -276,8 +276,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, C
     public static String getValueByName(String url, String name)  {
         String result;
         for (String temp : url.split("&")) {
-            if (temp.contains(name)) {
-                result = temp.split(name+"=")[1];
+            if (temp.contains(name + "=")) {
+                result = temp.split(name+"=", -1)[1];
                 return result;
             }
         }
