@@ -78,7 +78,7 @@ public class CampCommentActivity extends BaseActivity implements SwipeRefreshLay
                             MyRatingBar ratingItem3 = itemView.findViewById(R.id.rating_item3);
                             MyRatingBar ratingTotal = itemView.findViewById(R.id.rb_total);
                             List<DiscussResponse.ITEMSCOREBean> datas = (List<DiscussResponse.ITEMSCOREBean>) data;
-                            if (datas.size() != 0) {
+                            if (datas.size() >= 4) {
                                 DiscussResponse.ITEMSCOREBean item0 = datas.get(0);
                                 DiscussResponse.ITEMSCOREBean item1 = datas.get(1);
                                 DiscussResponse.ITEMSCOREBean item2 = datas.get(2);
