@@ -326,6 +326,9 @@ public class CampDetailActivity extends BaseActivity implements CampTwoDetailVie
                 shareDialog.show();
                 break;
             case R.id.rl_location:
+                if (response == null) {
+                    break;
+                }
                 // The handlers that read response (location, comment, banner, share) depend on the
                 // detail request having succeeded, because that is the only place response is set.
                 toMapApp(response.getLatitude(), response.getLongitude(), response.getCampName());
@@ -344,6 +347,9 @@ public class CampDetailActivity extends BaseActivity implements CampTwoDetailVie
                 startActivityForResult(intent1, 10);
                 break;
             case R.id.tv_comment:
+                if (response == null) {
+                    break;
+                }
                 Intent intent2 = new Intent(mContext, CampCommentActivity.class);
                 intent2.putExtra("guid", response.getHotelCampId());
                 intent2.putExtra("score", response.getCampLevel());
@@ -362,6 +368,9 @@ public class CampDetailActivity extends BaseActivity implements CampTwoDetailVie
                 startActivity(checkOut);
                 break;
             case R.id.bv_top:
+                if (response == null) {
+                    break;
+                }
                 Intent intent5 = new Intent(mContext, ImageListActivity.class);
                 intent5.putStringArrayListExtra("image_urls", (ArrayList<String>) response.getUploadUrls());
                 startActivity(intent5);
@@ -612,6 +621,9 @@ public class CampDetailActivity extends BaseActivity implements CampTwoDetailVie
 
     //微信好友
     public void shareFriends() {
+        if (response == null) {
+            return;
+        }
         Platform plat = ShareSDK.getPlatform(Wechat.NAME);
         Platform.ShareParams sp = new Platform.ShareParams();
         String content = response.getCampIntroduce();
@@ -636,6 +648,9 @@ public class CampDetailActivity extends BaseActivity implements CampTwoDetailVie
 
     //微信朋友圈
     public void shareMoments() {
+        if (response == null) {
+            return;
+        }
         Platform plat = ShareSDK.getPlatform(WechatMoments.NAME);
         Platform.ShareParams sp = new Platform.ShareParams();
         String title = response.getCampName();
