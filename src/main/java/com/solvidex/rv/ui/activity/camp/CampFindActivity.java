@@ -89,8 +89,8 @@ public class CampFindActivity extends BaseActivity implements EndlessRecyclerOnS
      */
     CampHotelPresenter campHotelPresenter;
     /**
-     * Starts at 1. onLoadMore advances it before each request, and every success overwrites it
-     * with the page reported by the server.
+     * Starts at 1. onLoadMore requests the page after it, and every success overwrites it with
+     * the page reported by the server.
      */
     private int mCurrentPage = 1;
     @BindView(R.id.tv_title)
@@ -2265,12 +2265,10 @@ public class CampFindActivity extends BaseActivity implements EndlessRecyclerOnS
             // mIsMore starts at 0, so reaching the bottom before the first response arrives shows
             // the end-of-list footer instead of requesting page 2.
             if (mIsMore == 1) {
-                // The counter is advanced before the request and written into the shared map, so
-                // the request carries the old page + 1 (for example 1 becomes "2"). Only the
-                // success handler reassigns mCurrentPage afterwards, from the page the response
-                // reports.
-                mCurrentPage ++;
-                map.put("pageNo", mCurrentPage + "");
+                // The next page is written into the shared map, so the request carries the
+                // current page + 1 (for example 1 becomes "2"). Only the success handler
+                // reassigns mCurrentPage afterwards, from the page the response reports.
+                map.put("pageNo", (mCurrentPage + 1) + "");
                 campHotelPresenter.campActivity(map);
                 // The footer is switched to the loading state after the request is issued. The
                 // success handler later sets it to 2 or 3.
@@ -2359,8 +2357,8 @@ public class CampFindActivity extends BaseActivity implements EndlessRecyclerOnS
 
     /**
      * The message is not shown; the failure only switches to the type 2 layout. After a failed
-     * load-more, mCurrentPage already holds the requested page, because onLoadMore advanced it and
-     * only a success reassigns it.
+     * load-more, mCurrentPage still holds the last page that loaded, because only a success
+     * reassigns it; the error layout is given the failed page, so the list stays on screen.
      */
     @Override
     public void onGetCampActivityFail(String Msg) {
@@ -2370,7 +2368,7 @@ public class CampFindActivity extends BaseActivity implements EndlessRecyclerOnS
         //设置加载失败
         ErrorLayoutEntity errorLayoutEntity = new ErrorLayoutEntity();
         errorLayoutEntity.setBtn(btn_wifi);
-        errorLayoutEntity.setCurrentPage(mCurrentPage);
+        errorLayoutEntity.setCurrentPage(Math.max(mCurrentPage, Integer.parseInt(map.get("pageNo"))));
         errorLayoutEntity.setIv(not_wifi);
         errorLayoutEntity.setLl(ll_no_data);
         errorLayoutEntity.setRv(rv);
