@@ -92,8 +92,8 @@ public class CampListActivity extends BaseActivity implements SwipeRefreshLayout
     @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
     /**
-     * Next page to ask for. It starts at 1, is raised by onLoadMore and is overwritten by the page
-     * number in each successful reply.
+     * Page of the last reply. It starts at 1; onLoadMore asks for the page after it, and each
+     * successful reply overwrites it with its page number.
      */
     private int mCurrentPage = 1;
     /**
@@ -191,6 +191,8 @@ public class CampListActivity extends BaseActivity implements SwipeRefreshLayout
                 setSwipeBackEnable(true);
                 map.put("maxPrice", entity.getMax() + "");
                 map.put("minPrice", entity.getMin() + "");
+                max = entity.getMax();
+                min = entity.getMin();
                 String type = entity.getHouseTypeId();
                 String type1 = entity.getRoomTypeId();
                 List<String> list = new ArrayList<>();
@@ -2520,6 +2522,7 @@ public class CampListActivity extends BaseActivity implements SwipeRefreshLayout
                             setSelect(1, 1);
                             viewSelectPrice.setVisibility(View.GONE);
                             flFilter.setVisibility(View.GONE);
+                            setSwipeBackEnable(true);
                         }
                     });
                     // Disables swipe-back while the panel is open, so a swipe gesture is not taken
@@ -2650,10 +2653,9 @@ public class CampListActivity extends BaseActivity implements SwipeRefreshLayout
             // one response having arrived. Before that it is 0 and the footer state is set to 3
             // without a request.
             if (mIsMore == 1) {
-                // The counter is advanced before the request. A successful reply then resets it to
-                // the server's page number.
-                mCurrentPage++;
-                map.put("pageNo", mCurrentPage);
+                // The next page is asked for without advancing the counter. A successful reply
+                // then sets it to the server's page number.
+                map.put("pageNo", mCurrentPage + 1);
                 campHotelPresenter.campListTwo(map);
                 mAdapter.setLoadState(1);
             } else {
@@ -2732,8 +2734,8 @@ public class CampListActivity extends BaseActivity implements SwipeRefreshLayout
         mIsMore = response.getIsMore();
         recyclerView.setVisibility(View.VISIBLE);
         ll_no_data.setVisibility(View.GONE);
-        // The page number comes from the server's reply, not from the local counter. It overwrites
-        // the value onLoadMore incremented. The replace-or-append choice below is made on this
+        // The page number comes from the server's reply, not from the local counter, which
+        // onLoadMore does not advance. The replace-or-append choice below is made on this
         // number.
         mCurrentPage = response.getCurrentPage();
         // Footer state is 2 when the server reports more pages (isMore == 1) and 3 otherwise.
@@ -2770,14 +2772,15 @@ public class CampListActivity extends BaseActivity implements SwipeRefreshLayout
     }
 
     /**
-     * Failure keeps the current rows and page counter and shows the error layout with type 2.
+     * Failure keeps the current rows and page counter and shows the error layout with type 2. The
+     * layout is given the failed page, so a failed load-more leaves the list on screen.
      */
     @Override
     public void onGetCampListFail(String msg) {
         refreshLayout.setRefreshing(false);
         ErrorLayoutEntity errorLayoutEntity = new ErrorLayoutEntity();
         errorLayoutEntity.setBtn(btn_wifi);
-        errorLayoutEntity.setCurrentPage(mCurrentPage);
+        errorLayoutEntity.setCurrentPage(Math.max(mCurrentPage, Integer.parseInt(map.get("pageNo") + "")));
         errorLayoutEntity.setIv(not_wifi);
         errorLayoutEntity.setLl(ll_no_data);
         errorLayoutEntity.setRv(recyclerView);
