@@ -2358,11 +2358,12 @@ public class CampMapActivity extends BaseActivity implements SwipeRefreshLayout.
                             setSelect(1, 1);
                             viewSelectPrice.setVisibility(View.GONE);
                             flFilter.setVisibility(View.GONE);
+                            setSwipeBackEnable(true);
                         }
                     });
                     // Swipe-back is disabled while the panel is open. The close paths in
-                    // onViewClicked and the initView confirm listener enable it again, but the
-                    // backdrop and confirm listeners set here do not.
+                    // onViewClicked, the initView confirm listener and the backdrop listener set
+                    // here enable it again, but the confirm listener set here does not.
                     setSwipeBackEnable(false);
                     viewSelectPrice.initViw();
                     // The stored min and max are pushed into the panel 300 ms after initViw, not
