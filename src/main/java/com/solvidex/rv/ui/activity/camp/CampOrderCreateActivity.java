@@ -287,8 +287,9 @@ public class CampOrderCreateActivity extends BaseActivity implements AliSignView
                         }
                     });
                 } catch (ParseException e) {
-                    // A ParseException is only printed; the user gets no toast.
+                    // A ParseException is printed and the user is told the ID card is invalid.
                     e.printStackTrace();
+                    UIUtil.showShortToast("身份证号输入不正确");
                 }
                 break;
 
