@@ -154,6 +154,9 @@ public class CampOrderDetailActivity extends BaseActivity implements CampOrderDe
 
   @OnClick({R.id.iv_back, R.id.iv_top, R.id.rl_location, R.id.rl_room, R.id.tv_comment, R.id.tv_pay, R.id.tv_cancel, R.id.tv_price_detail})
   public void onClick(View view) {
+    if (response == null && view.getId() != R.id.iv_back && view.getId() != R.id.tv_cancel) {
+      return;
+    }
     switch (view.getId()) {
       case R.id.iv_back:
         finish();
