@@ -156,6 +156,28 @@ public class HotCampActivity extends BaseActivity implements ScenicListView {
                 }
             }
         });
+
+        // Keeps the highlighted title in step with the selected tab. Tabs that do not yet carry
+        // the custom title view are skipped; onScenicSuccess sets their initial state.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() != null) {
+                    updateTabView(tab, true);
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() != null) {
+                    updateTabView(tab, false);
+                }
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
     }
 
     @OnClick({R.id.iv_back, R.id.iv_tab_back, R.id.tv_city_name})
