@@ -71,6 +71,7 @@ public class AutographActivity extends BaseActivity {
             finish();
           } catch (IOException e) {
             e.printStackTrace();
+            UIUtil.showShortToast("签名保存失败");
           }
         } else {
           UIUtil.showShortToast("你还没有签名");
