@@ -286,10 +286,15 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
      */
     private String userPic;//用户签名
     /**
-     * Slot for the next upload result: 1 to 4 are the left, right, back and front photos, 5 is the
-     * signature. 0 matches no slot, so an upload reported while it is 0 is dropped.
+     * Slot of the picker or signature screen last opened: 1 to 4 are the left, right, back and
+     * front photos, 5 is the signature.
      */
     private int picIndex = 0;
+    /**
+     * Slot of the upload in progress, taken from the request code when it starts. 0 means none is
+     * pending, so an upload reported while it is 0 is dropped.
+     */
+    private int uploadIndex = 0;
     private String id;
 
     /**
@@ -359,6 +364,10 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
                 }
                 if (TextUtils.isEmpty(userPic)) {
                     UIUtil.showLongToast("用户签名不能为空");
+                    return;
+                }
+                if (response == null) {
+                    UIUtil.showLongToast("数据加载失败");
                     return;
                 }
                 Map<String, Object> paramsMap = new HashMap<>();
@@ -960,8 +969,8 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
                 break;
             //车辆左侧
             case R.id.iv_check_add_one:
-                // The picker opens only for a flagged side. picIndex is set before the picker
-                // starts so the later upload result is stored as the left photo. A normal side
+                // The picker opens only for a flagged side. Its request code 1 makes the later
+                // upload result be stored as the left photo. A normal side
                 // gets a hint toast instead.
                 if (oneNum == 0) {
                     picIndex = 1;
@@ -1198,7 +1207,7 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
         checkPresenter.setCheckCarInfoAfterView(this);
         checkPresenter.getCheckCarInfoAfter(orderNo);
         // A single upload presenter serves all four photos and the signature. Results are told
-        // apart only by picIndex.
+        // apart only by uploadIndex.
         uploadFilePresenter = new UploadFilePresenter(this);
     }
 
@@ -1208,18 +1217,23 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
         // Cancelled or failed results are ignored, which leaves the previous preview and URL
         // untouched.
         if (resultCode == Activity.RESULT_OK) {
+            if (uploadIndex != 0) {
+                UIUtil.showShortToast("图片上传中，请稍后再选");
+                return;
+            }
             switch (requestCode) {
                 case 1:
                     // Only the first selected item is used. Each side keeps one photo.
                     List<LocalMedia> oneList = PictureSelector.obtainMultipleResult(data);
                     tempOnePic = oneList.get(0).getPath();
                     // The preview shows the original local file, but the compressed copy is what
-                    // gets uploaded. The upload's result is stored by picIndex in
+                    // gets uploaded. The upload's result is stored by uploadIndex in
                     // onUploadFileSuccess, not here.
                     UIUtil.showImage(this, tempOnePic, ivCheckAddOne);
                     ArrayList<File> fileOneList = new ArrayList<>();
                     fileOneList.add(new File(tempOnePic));
                     ArrayList<File> appFileOneList = ImageUtils.compressionImageSmall(fileOneList);
+                    uploadIndex = 1;
                     uploadFilePresenter.uploadFile(appFileOneList.get(0), "checkPic", "checkPic");
                     break;
                 case 2:
@@ -1229,6 +1243,7 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
                     ArrayList<File> fileTwoList = new ArrayList<>();
                     fileTwoList.add(new File(tempTwoPic));
                     ArrayList<File> appFileTwoList = ImageUtils.compressionImageSmall(fileTwoList);
+                    uploadIndex = 2;
                     uploadFilePresenter.uploadFile(appFileTwoList.get(0), "checkPic", "checkPic");
                     break;
                 case 3:
@@ -1238,6 +1253,7 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
                     ArrayList<File> fileThreeList = new ArrayList<>();
                     fileThreeList.add(new File(tempThreePic));
                     ArrayList<File> appFileThreeList = ImageUtils.compressionImageSmall(fileThreeList);
+                    uploadIndex = 3;
                     uploadFilePresenter.uploadFile(appFileThreeList.get(0), "checkPic", "checkPic");
                     break;
                 case 4:
@@ -1247,6 +1263,7 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
                     ArrayList<File> fileFourList = new ArrayList<>();
                     fileFourList.add(new File(tempFourPic));
                     ArrayList<File> appFileFourList = ImageUtils.compressionImageSmall(fileFourList);
+                    uploadIndex = 4;
                     uploadFilePresenter.uploadFile(appFileFourList.get(0), "checkPic", "checkPic");
                     break;
                 case 5:
@@ -1259,6 +1276,7 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
                     // the cached-image loader and uploaded as is, without compression.
                     String path = data.getStringExtra("path");
                     UIUtil.showImageCache(mContext, path, ivLessee);
+                    uploadIndex = 5;
                     uploadFilePresenter.uploadFile(new File(path), "checkPic", "checkPic");
                     break;
             }
@@ -1799,10 +1817,11 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
         // Each successful upload overwrites one slot. A repeat upload for the same side replaces
         // the earlier URL.
         String filePath = response.getFilePath();
-        // Routes the returned URL by picIndex, which was set when the picker or signature screen
-        // was last opened, not when this upload started. If a second picker is opened before the
-        // first upload reports back, the first result lands in the second slot.
-        switch (picIndex) {
+        // Routes the returned URL by uploadIndex, which was set when this upload started. Only
+        // one upload runs at a time.
+        int slot = uploadIndex;
+        uploadIndex = 0;
+        switch (slot) {
             case 1:
                 onePic = filePath;
                 break;
@@ -1822,12 +1841,13 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
     }
 
     /**
-     * A failed upload changes nothing. A flagged side whose upload failed still has no URL and
+     * A failed upload only shows a toast. A flagged side whose upload failed still has no URL and
      * blocks submit.
      */
     @Override
     public void onUploadFileFail(String throwable) {
-
+        uploadIndex = 0;
+        UIUtil.showLongToast("图片上传失败");
     }
     //总价
     private float totalPrice = 0;
@@ -2009,15 +2029,20 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
         }
         // Adds up every amount left after the rules above. For example, front tire flagged with
         // "200", key flagged with "50.5", oil price "30", and everything else normal gives 280.5,
-        // shown as "¥ 280.5". A whole number such as 200 prints as "¥ 200.0". Every counted text
-        // must parse with Float.valueOf; text like "abc" or "1.2.3" throws NumberFormatException.
-        float sum = Float.valueOf(etFront) + Float.valueOf(etRear) + Float.valueOf(etKeys) + Float.valueOf(etDriv)
-                + Float.valueOf(etToolk) + Float.valueOf(etF) + Float.valueOf(etSafe) + Float.valueOf(etT) + Float.valueOf(etB)
-                + Float.valueOf(etE) + Float.valueOf(etSunshades) + Float.valueOf(etIn) + Float.valueOf(etChai) + Float.valueOf(etD)
-                + Float.valueOf(etRefrige) + Float.valueOf(etAirs) + Float.valueOf(etW) + Float.valueOf(etDis) + Float.valueOf(etMan)
-                + Float.valueOf(etPip) + Float.valueOf(etMain) + Float.valueOf(etOver) + Float.valueOf(etClos) + Float.valueOf(etCopi)
-                + Float.valueOf(etRemo) + Float.valueOf(etSho) + Float.valueOf(etKit) + Float.valueOf(etBod) + Float.valueOf(etBedd)
-                + Float.valueOf(etOne) + Float.valueOf(etTwo) + Float.valueOf(etThree) + Float.valueOf(etFour);
+        // shown as "¥ 280.5". A whole number such as 200 prints as "¥ 200.0". Text that does not
+        // parse, such as a lone ".", leaves the previous total in place until the next edit.
+        float sum;
+        try {
+            sum = Float.valueOf(etFront) + Float.valueOf(etRear) + Float.valueOf(etKeys) + Float.valueOf(etDriv)
+                    + Float.valueOf(etToolk) + Float.valueOf(etF) + Float.valueOf(etSafe) + Float.valueOf(etT) + Float.valueOf(etB)
+                    + Float.valueOf(etE) + Float.valueOf(etSunshades) + Float.valueOf(etIn) + Float.valueOf(etChai) + Float.valueOf(etD)
+                    + Float.valueOf(etRefrige) + Float.valueOf(etAirs) + Float.valueOf(etW) + Float.valueOf(etDis) + Float.valueOf(etMan)
+                    + Float.valueOf(etPip) + Float.valueOf(etMain) + Float.valueOf(etOver) + Float.valueOf(etClos) + Float.valueOf(etCopi)
+                    + Float.valueOf(etRemo) + Float.valueOf(etSho) + Float.valueOf(etKit) + Float.valueOf(etBod) + Float.valueOf(etBedd)
+                    + Float.valueOf(etOne) + Float.valueOf(etTwo) + Float.valueOf(etThree) + Float.valueOf(etFour);
+        } catch (NumberFormatException e) {
+            return;
+        }
         totalPrice = sum;
         tvPrice.setText("¥ " + totalPrice);
     }
