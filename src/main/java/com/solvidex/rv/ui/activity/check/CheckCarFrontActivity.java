@@ -723,6 +723,10 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
                     UIUtil.showLongToast("用户签名不能为空");
                     return;
                 }
+                if (response == null) {
+                    UIUtil.showLongToast("数据加载失败");
+                    return;
+                }
                 // Values are mixed Integer and String objects. The flags go as Integer 0/1 and the
                 // mileage as the trimmed text.
                 Map<String, Object> map = new HashMap<>();
@@ -1022,6 +1026,25 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
 
     @Override
     public void onUploadFileFail(String message) {
-
+        UIUtil.showLongToast("图片上传失败" + message);
+        switch (picIndex) {
+            default:
+                break;
+            case 1:
+                onePic = null;
+                break;
+            case 2:
+                twoPic = null;
+                break;
+            case 3:
+                threePic = null;
+                break;
+            case 4:
+                fourPic = null;
+                break;
+            case 5:
+                userPic = null;
+                break;
+        }
     }
 }
