@@ -203,7 +203,7 @@ public class FootPrintDetailActivity extends BaseActivity implements FootPrintDe
                             headImageView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    startActivity(new Intent(mContext, PlayActivity.class).putExtra("url", videoUrl).putExtra("img", pictures.get(0)));
+                                    startActivity(new Intent(mContext, PlayActivity.class).putExtra("url", videoUrl).putExtra("img", pictures == null || pictures.isEmpty() ? "" : pictures.get(0)));
                                 }
                             });
                         }
