@@ -112,12 +112,14 @@ public class FootPrintListActivity extends BaseActivity implements SwipeRefreshL
                         tvContent.setText(content);
 
                         // Show the play icon only for items that carry a video
-                        if (item.getPictures().size() != 0) {
+                        if (item.getPictures() != null && item.getPictures().size() != 0) {
                             if (!TextUtils.isEmpty(item.getVedioUrl())) {
                                 ivPlay.setVisibility(View.VISIBLE);
                             } else {
                                 ivPlay.setVisibility(View.GONE);
                             }
+                        } else {
+                            ivPlay.setVisibility(View.GONE);
                         }
 
                         // The click passes pictures.get(0) as the poster image, so a row showing
