@@ -89,6 +89,10 @@ public class ReleaseFootprintActivity extends BaseActivity implements FixedImage
      * when compression was skipped.
      */
     private String endPath = null;
+    /**
+     * This is the compression task for the video picked last. Results of older tasks are ignored.
+     */
+    private VideoCompressTask compressTask = null;
 
     private String imgUrl = null;
     private String videoUrl = null;
@@ -232,6 +236,7 @@ public class ReleaseFootprintActivity extends BaseActivity implements FixedImage
             // result is never uploaded.
             isSubmit = false;
             isCompress = false;
+            compressTask = null;
             endPath = AppConstant.SAVE_FILE_PATH;
 
             File file = new File(endPath);
@@ -247,10 +252,14 @@ public class ReleaseFootprintActivity extends BaseActivity implements FixedImage
             try {
                 // 1.判断是否需要压缩
                 MediaPlayer mp = new MediaPlayer();
-
-                mp.setDataSource(path);
-                mp.prepare();
-                long duration = mp.getDuration();
+                long duration;
+                try {
+                    mp.setDataSource(path);
+                    mp.prepare();
+                    duration = mp.getDuration();
+                } finally {
+                    mp.release();
+                }
 
                 File In = new File(path);
                 long fileSize = ImageUtils.getFileSize(In);
@@ -269,13 +278,16 @@ public class ReleaseFootprintActivity extends BaseActivity implements FixedImage
                     endPath = path;
                 } else {
                     //视频压缩
-                    VideoCompressTask task = new VideoCompressTask();
+                    compressTask = new VideoCompressTask();
                     // Compression runs in the background, and isCompress becomes true only in
                     // onPostExecute.
-                    task.execute(path, endPath);
+                    compressTask.execute(path, endPath);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                // The picked file itself is uploaded when it cannot be inspected.
+                isCompress = true;
+                endPath = path;
             }
         }
     }
@@ -394,10 +406,9 @@ public class ReleaseFootprintActivity extends BaseActivity implements FixedImage
         @Override
         protected String doInBackground(String... strings) {
             VideoCompressor videoCompressor = new VideoCompressor();
-            // strings[0] is the source video and strings[1] is the output path. The returned value
-            // is not used.
-            videoCompressor.compressVideo(strings[0], strings[1]);
-            return null;
+            // strings[0] is the source video and strings[1] is the output path. The source video
+            // is used when the compressor reports that no output was written.
+            return videoCompressor.compressVideo(strings[0], strings[1]) ? strings[1] : strings[0];
         }
 
         @Override
@@ -408,6 +419,11 @@ public class ReleaseFootprintActivity extends BaseActivity implements FixedImage
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // A task replaced by a newer pick leaves the current state alone.
+            if (this != compressTask) {
+                return;
+            }
+            endPath = s;
             isCompress = true;
 
             // If release has not been tapped yet, the task only marks the video as ready, and the
