@@ -133,7 +133,7 @@ public class JoinUploadInfoActivity extends BaseActivity implements FixedImageNu
                 ImageUtils.addPicture(this, PictureMimeType.ofImage(), 1,
                         REQUEST_CODE_BUSINESS, null);
                 break;
-            // The progress dialog stays up until the camp photo upload reports success.
+            // The progress dialog stays up until the camp photo upload reports success or an upload fails.
             case R.id.btn_submit:
                 if (checkParams()) {
                     showProgressDialog("数据提交中...");
@@ -246,6 +246,7 @@ public class JoinUploadInfoActivity extends BaseActivity implements FixedImageNu
 
     @Override
     public void onUploadFileFail(String msg) {
+        dismissProgressDialog();
         UIUtil.showShortToast("营业执照上传失败");
     }
 
@@ -278,6 +279,7 @@ public class JoinUploadInfoActivity extends BaseActivity implements FixedImageNu
 
     @Override
     public void onUploadFilesFail(String msg) {
+        dismissProgressDialog();
         UIUtil.showLongToast("上传图片失败");
     }
 
