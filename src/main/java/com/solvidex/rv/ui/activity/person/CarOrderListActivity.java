@@ -69,8 +69,8 @@ public class CarOrderListActivity extends BaseActivity
   private int currentPage;
   private LoadMoreOneAdapter adapter;
   /**
-   * 1 while the server reports further pages. It stays 0 until the first success, so load-more
-   * does nothing before then.
+   * 1 while the server reports further pages and no load-more request is pending. It stays 0
+   * until the first success, so load-more does nothing before then.
    */
   private int isMore;
   /**
@@ -209,6 +209,7 @@ public class CarOrderListActivity extends BaseActivity
   @Override public void onLoadMore() {
     if (UIUtil.isConnectNet()) {
       if (isMore == 1) {
+        isMore = 0;
         currentPage = currentPage + 1;
         map.put("pageNo", currentPage + "");
         storePresenter.getProductOrderList(map);
@@ -282,5 +283,9 @@ public class CarOrderListActivity extends BaseActivity
     errorLayoutEntity.setTv(tv_wifi);
     errorLayoutEntity.setSrl(refreshLayout);
     UIUtil.setError(errorLayoutEntity);
+    // A failed load-more is no longer pending, so load-more works again.
+    if (currentPage > 1) {
+      isMore = 1;
+    }
   }
 }
