@@ -196,5 +196,8 @@ public class CommonBillActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     public void onCommonBillFail(String msg) {
         showError(2);
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 }
