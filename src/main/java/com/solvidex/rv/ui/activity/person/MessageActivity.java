@@ -323,6 +323,10 @@ public class MessageActivity extends BaseActivity implements MessageListView,Swi
         e.setTv(tv_wifi);
         e.setSrl(refreshLayout);
         UIUtil.setError(e);
+        // Only load-more raises the page above 1 before a response, so step back to ask for it again.
+        if(currentPage>1){
+            currentPage=currentPage-1;
+        }
     }
 
     @Override
