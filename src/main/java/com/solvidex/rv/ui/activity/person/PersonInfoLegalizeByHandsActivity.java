@@ -78,14 +78,16 @@ public class PersonInfoLegalizeByHandsActivity extends BaseActivity implements D
             etDriverType.setText(driverCreateParams.getDriverType());
             etDriverCode.setText(driverCreateParams.getDriverCode());
             // Dates are stored as millisecond strings. A null or non-numeric value throws
-            // NumberFormatException, and the field stays empty.
+            // NumberFormatException, the field stays empty and the value is cleared from params.
             try {
                 etIssuedDate.setText(StringUtil.getResultFromTimeStemp(Long.valueOf(driverCreateParams.getIssuedDate()), "yyyy年MM月dd日"));
             } catch (NumberFormatException e) {
+                driverCreateParams.setIssuedDate(null);
             }
             try {
                 etExpireDate.setText(StringUtil.getResultFromTimeStemp(Long.valueOf(driverCreateParams.getExpireDate()), "yyyy年MM月dd日"));
             } catch (NumberFormatException e) {
+                driverCreateParams.setExpireDate(null);
             }
             etArchiveCode.setText(driverCreateParams.getArchiveCode());
         }
@@ -130,21 +132,19 @@ public class PersonInfoLegalizeByHandsActivity extends BaseActivity implements D
                     return;
                 }
                 driverCreateParams.setDriverCode(code);
-                // A date already present in params takes precedence. A date picked on this screen
-                // is used only when params has none.
-                if (TextUtils.isEmpty(driverCreateParams.getIssuedDate())) {
-                    if (issuedDate == 0) {
-                        UIUtil.showShortToast("请选择初次领证日期");
-                        return;
-                    }
+                // A date picked on this screen takes precedence. A date already present in params
+                // is used only when none has been picked.
+                if (issuedDate != 0) {
                     driverCreateParams.setIssuedDate(String.valueOf(issuedDate));
+                } else if (TextUtils.isEmpty(driverCreateParams.getIssuedDate())) {
+                    UIUtil.showShortToast("请选择初次领证日期");
+                    return;
                 }
-                if (TextUtils.isEmpty(driverCreateParams.getExpireDate())) {
-                    if (expireDate == 0) {
-                        UIUtil.showShortToast("请选择有效期限");
-                        return;
-                    }
+                if (expireDate != 0) {
                     driverCreateParams.setExpireDate(String.valueOf(expireDate));
+                } else if (TextUtils.isEmpty(driverCreateParams.getExpireDate())) {
+                    UIUtil.showShortToast("请选择有效期限");
+                    return;
                 }
                 String archiveCode = etArchiveCode.getText().toString().trim();
                 if (TextUtils.isEmpty(archiveCode)) {
