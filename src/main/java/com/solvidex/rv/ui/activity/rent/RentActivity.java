@@ -264,6 +264,7 @@ public class RentActivity extends BaseActivity implements AMapLocationListener, 
 
                 // With no networks loaded the click does nothing.
                 if (netList.size() == 0) return;
+                final List<RentNetListResponse> netListShown = new ArrayList<>(netList);
                 for (int i = 0; i < netList.size(); i++) {
                     cityNames.add(netList.get(i).getCityName());
                     ArrayList<String> netNames = new ArrayList<String>();
@@ -283,11 +284,10 @@ public class RentActivity extends BaseActivity implements AMapLocationListener, 
                         tvStartCity.setText(startCity);
                         tvStartAddress.setText(startNetName);
 
-                        // The picker indices are used again to read id and coordinates from
-                        // netList, so they hold only while netList keeps the order it had when the
-                        // lists were built. onRentNetListSuccess replaces its contents after each
-                        // location fix.
-                        RentNetListResponse.ResultListBean resultListBean = netList.get(options1).getNetWorkList().get(options2);
+                        // The picker indices are used again to read id and coordinates from the
+                        // copy of netList taken when the lists were built, so they still match
+                        // after onRentNetListSuccess replaces netList's contents on a location fix.
+                        RentNetListResponse.ResultListBean resultListBean = netListShown.get(options1).getNetWorkList().get(options2);
                         startNetId = resultListBean.getNetworkId();
                         startLat = resultListBean.getNetLatitude();
                         startLng = resultListBean.getNetLongitude();
