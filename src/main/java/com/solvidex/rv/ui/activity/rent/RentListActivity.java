@@ -177,6 +177,7 @@ public class RentListActivity extends BaseActivity implements SwipeRefreshLayout
                 // Retry asks for the first page again.
                 refreshLayout.setRefreshing(true);
                 if (UIUtil.isConnectNet()){
+                    mCurrentPage = 1;
                     map.put("pageNo","1");
                     rentPresenter.getV3RentCarList(map);
                 }else {
@@ -231,6 +232,7 @@ public class RentListActivity extends BaseActivity implements SwipeRefreshLayout
     public void onRefresh() {
         if (UIUtil.isConnectNet()){
             // Pull-to-refresh always requests pageNo "1".
+            mCurrentPage = 1;
             map.put("pageNo","1");
             rentPresenter.getV3RentCarList(map);
         }else {
@@ -307,8 +309,10 @@ public class RentListActivity extends BaseActivity implements SwipeRefreshLayout
             entity.setSrl(refreshLayout);
             UIUtil.setError(entity);
         } else {
-            // The adapter contents are replaced by this response's list.
-            mAdapter.getData().clear();
+            // On the first page the adapter contents are replaced; later pages are appended.
+            if (mCurrentPage == 1) {
+                mAdapter.getData().clear();
+            }
             mAdapter.addData(list);
             mAdapter.notifyDataSetChanged();
         }
