@@ -64,6 +64,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -229,7 +230,9 @@ public class RentOrderConfirmActivity extends BaseActivity implements RentOrderP
                 }
                 holder.serviceName.setText(item.getServiceName());
                 holder.price.setText(item.getPrice());
-                setTotalPrice(holder, item, 0);
+                if (initAddedIds.add(item.getId())) {
+                    setTotalPrice(holder, item, 0);
+                }
                 holder.rvCut.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -315,6 +318,9 @@ public class RentOrderConfirmActivity extends BaseActivity implements RentOrderP
             case R.id.tv_deail:
                 RentOrderDetailDialog orderDetailDialog = new RentOrderDetailDialog(mContext);
                 List<DetailBean> dailyList = new ArrayList<>();
+                if (dailyPrice == null) {
+                    break;
+                }
                 // The keys are cast to String because dailyPrice is a raw Map.
                 for (String priceKey : (Set<String>) dailyPrice.keySet()) {
                     DetailBean bean = new DetailBean();
@@ -716,6 +722,11 @@ public class RentOrderConfirmActivity extends BaseActivity implements RentOrderP
      * "addtionalPrices" list in the order request.
      */
     Map<Long, AddtionalServices> selectedAddServiceMap = new HashMap<>();
+
+    /**
+     * Service ids whose initial price has already been added to totalPrice.
+     */
+    private final Set<Long> initAddedIds = new HashSet<>();
 
     /**
      * One element of the order's add-on list: service id, chosen count and the optional flag.
