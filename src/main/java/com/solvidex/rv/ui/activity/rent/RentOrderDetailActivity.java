@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -205,6 +206,8 @@ public class RentOrderDetailActivity extends BaseActivity implements RentOrderDe
         // receiver leaks or unregistering throws.
         registerReceiver(myReceiver, filter);
 
+        addServiceRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
+
         abl.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
@@ -238,13 +241,17 @@ public class RentOrderDetailActivity extends BaseActivity implements RentOrderDe
                 // Only service type "20" shows a count and unit. Other types hide that view.
                 if (!item.getServiceType().equals("20")) {
                     holder.rvNum.setVisibility(View.GONE);
+                } else {
+                    holder.rvNum.setVisibility(View.VISIBLE);
                 }
 
                 // Services without a description lose their info icon. Those with one get a click
                 // listener that builds a dialog with the description.
                 if (!item.getShowDesc()) {
                     holder.serviceName.setCompoundDrawables(null,null,null,null);
+                    holder.serviceName.setOnClickListener(null);
                 }else {
+                    holder.serviceName.setCompoundDrawables(holder.descIcons[0], holder.descIcons[1], holder.descIcons[2], holder.descIcons[3]);
                     holder.serviceName.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -268,7 +275,6 @@ public class RentOrderDetailActivity extends BaseActivity implements RentOrderDe
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         addServiceRecycler.setAdapter(mAdapter);
-        addServiceRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
         addServiceRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     }
 
@@ -612,7 +618,7 @@ public class RentOrderDetailActivity extends BaseActivity implements RentOrderDe
 
     @Override
     public void onAliDepositFail(String msg) {
-
+        UIUtil.showShortToast(msg);
     }
 
 
@@ -623,12 +629,14 @@ public class RentOrderDetailActivity extends BaseActivity implements RentOrderDe
         CheckBox checked;
         TextView unit;
         TextView rvNum;
+        Drawable[] descIcons;
 
         public MyViewHolder(View view) {
 
             super(view);
 
             serviceName = (TextView) view.findViewById(R.id.rv_detail_name);
+            descIcons = serviceName.getCompoundDrawables();
             price = (TextView) view.findViewById(R.id.rv_detail_price);
             unit = (TextView) view.findViewById(R.id.rv_detail_unit);
             checked = (CheckBox) view.findViewById(R.id.rv_detail_chk);
