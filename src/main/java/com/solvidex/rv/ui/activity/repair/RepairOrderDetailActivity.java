@@ -187,6 +187,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
         // registration is paired with the unregister in onDestroy.
         IntentFilter intentFilter = new IntentFilter("wx_pay_success");  //广播过滤器
         registerReceiver(myReceiver, intentFilter);
+        addServiceRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
         abl.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -222,6 +223,8 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
                 // "20".
                 if (!item.getServiceType().equals("20")) {
                     holder.rvNum.setVisibility(View.GONE);
+                } else {
+                    holder.rvNum.setVisibility(View.VISIBLE);
                 }
                 if (!item.getShowDesc()) {
                     holder.serviceName.setCompoundDrawables(null, null, null, null);
@@ -262,7 +265,6 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RepairOrderDetailActivity.this);
         linearLayoutManager.setOrientation(linearLayoutManager.VERTICAL);
         addServiceRecycler.setAdapter(mAdapter);
-        addServiceRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
         addServiceRecycler.setLayoutManager(new LinearLayoutManager(RepairOrderDetailActivity.this, LinearLayoutManager.VERTICAL, false));
     }
 
@@ -318,7 +320,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
                 toMapApp(response.getReturnNetworkLatitude(), response.getReturnNetworkLongitude(), response.getReturnNetworkName());
                 break;
             case R.id.rl_start:
-                toMapApp(response.getGetNetworkLatitude(), response.getGetNetworkLatitude(), response.getGetNetworkName());
+                toMapApp(response.getGetNetworkLatitude(), response.getGetNetworkLongitude(), response.getGetNetworkName());
                 break;
             case R.id.tv_check:
                 Intent intent = new Intent(mContext, PdfActivity.class);
@@ -635,6 +637,6 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
 
     @Override
     public void onAliDepositFail(String message) {
-
+        UIUtil.showShortToast(message);
     }
 }
