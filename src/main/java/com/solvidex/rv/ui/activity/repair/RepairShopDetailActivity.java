@@ -214,10 +214,7 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
         });
 
         rvShopPics.setAdapter(mAdapter);
-        rvShopPics.addItemDecoration(new SpaceItemDecoration(0, 0, 0,
-                UIUtil.dp2px(16)));
         rvShopPics.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        rvShopPics.addOnScrollListener(new EndlessRecyclerOnScrollListener(this));
     }
 
     private void initData() {
@@ -251,8 +248,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
             errorLayoutEntity.setCurrentPage(mCurrentPage);
             errorLayoutEntity.setIv(not_wifi);
             errorLayoutEntity.setLl(ll_no_data);
-            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setRv(rvServices);
+            errorLayoutEntity.setRv(rvShopPics);
             // Error layout types used in this file: 1 means no network, 2 means the request
             // failed, 3 means the result was empty.
             errorLayoutEntity.setType(1);
@@ -276,8 +273,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
                     errorLayoutEntity.setCurrentPage(mCurrentPage);
                     errorLayoutEntity.setIv(not_wifi);
                     errorLayoutEntity.setLl(ll_no_data);
-                    errorLayoutEntity.setRv(rvShopPics);
                     errorLayoutEntity.setRv(rvServices);
+                    errorLayoutEntity.setRv(rvShopPics);
                     errorLayoutEntity.setType(1);
                     errorLayoutEntity.setTv(tv_wifi);
                     errorLayoutEntity.setSrl(refreshLayout);
@@ -326,8 +323,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
             errorLayoutEntity.setCurrentPage(mCurrentPage);
             errorLayoutEntity.setIv(not_wifi);
             errorLayoutEntity.setLl(ll_no_data);
-            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setRv(rvServices);
+            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setType(1);
             errorLayoutEntity.setTv(tv_wifi);
             errorLayoutEntity.setSrl(refreshLayout);
@@ -355,8 +352,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
             errorLayoutEntity.setCurrentPage(mCurrentPage);
             errorLayoutEntity.setIv(not_wifi);
             errorLayoutEntity.setLl(ll_no_data);
-            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setRv(rvServices);
+            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setType(1);
             errorLayoutEntity.setTv(tv_wifi);
             errorLayoutEntity.setSrl(refreshLayout);
@@ -397,8 +394,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
             errorLayoutEntity.setCurrentPage(mCurrentPage);
             errorLayoutEntity.setIv(not_wifi);
             errorLayoutEntity.setLl(ll_no_data);
-            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setRv(rvServices);
+            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setType(3);
             errorLayoutEntity.setTv(tv_wifi);
             errorLayoutEntity.setSrl(refreshLayout);
@@ -415,8 +412,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
         errorLayoutEntity.setCurrentPage(mCurrentPage);
         errorLayoutEntity.setIv(not_wifi);
         errorLayoutEntity.setLl(ll_no_data);
-        errorLayoutEntity.setRv(rvShopPics);
         errorLayoutEntity.setRv(rvServices);
+        errorLayoutEntity.setRv(rvShopPics);
         errorLayoutEntity.setType(2);
         errorLayoutEntity.setTv(tv_wifi);
         errorLayoutEntity.setSrl(refreshLayout);
