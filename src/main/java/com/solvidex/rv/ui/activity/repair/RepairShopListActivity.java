@@ -366,5 +366,9 @@ public class RepairShopListActivity extends BaseActivity implements SwipeRefresh
         errorLayoutEntity.setSrl(refreshLayout);
 
         UIUtil.setError(errorLayoutEntity);
+        // A failed load-more puts the counter back on the last page loaded.
+        if (mCurrentPage > 1 && String.valueOf(mCurrentPage).equals(String.valueOf(map.get("pageNo")))) {
+            mCurrentPage--;
+        }
     }
 }
