@@ -214,10 +214,13 @@ public class RepairSuccessPayActivity extends BaseActivity implements RentOrderD
                 // Only service type "20" shows a count. Other types hide the count view.
                 if (!item.getServiceType().equals("20")) {
                     holder.rvNum.setVisibility(View.GONE);
+                } else {
+                    holder.rvNum.setVisibility(View.VISIBLE);
                 }
 
                 if (!item.getShowDesc()) {
                     holder.serviceName.setCompoundDrawables(null, null, null, null);
+                    holder.serviceName.setOnClickListener(null);
                 } else {
                     holder.serviceName.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -251,8 +254,11 @@ public class RepairSuccessPayActivity extends BaseActivity implements RentOrderD
         };
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        boolean firstBind = addServiceRecycler.getAdapter() == null;
         addServiceRecycler.setAdapter(mAdapter);
-        addServiceRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 0, ((int) UIUtil.dp2px(16))));
+        if (firstBind) {
+            addServiceRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 0, ((int) UIUtil.dp2px(16))));
+        }
         addServiceRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     }
 
@@ -279,12 +285,15 @@ public class RepairSuccessPayActivity extends BaseActivity implements RentOrderD
             // The start, end, pay and check cases read response, which is only set in
             // onRentOrderDetailSuccess. They depend on the detail having loaded first.
             case R.id.rl_start:
+                if (response == null) break;
                 toMapApp(response.getGetNetworkLatitude(), response.getGetNetworkLongitude(), response.getGetNetworkName());
                 break;
             case R.id.rl_end:
+                if (response == null) break;
                 toMapApp(response.getReturnNetworkLatitude(), response.getReturnNetworkLongitude(), response.getReturnNetworkName());
                 break;
             case R.id.tv_pay:
+                if (response == null) break;
                 // Takes the order id from the loaded detail rather than the intent extra, so both
                 // Alipay and WeChat sign requests use the server's id.
                 orderId = response.getOrderId();
@@ -586,7 +595,7 @@ public class RepairSuccessPayActivity extends BaseActivity implements RentOrderD
 
     @Override
     public void onAliDepositFail(String msg) {
-
+        UIUtil.showShortToast(msg);
     }
 
     /**
