@@ -202,20 +202,29 @@ implements StoreListView.ProductDetailView, CollectionUpdateView,ProductScrollVi
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.iv_vr:
+        // car and shop are set only by onProductDetailSuccess. Until then these branches do
+        // nothing.
+        if (car == null) {
+          break;
+        }
         Intent intent6 = new Intent(mContext, WebActivity.class);
         intent6.putExtra("title","360全景图");
-        // car and shop are set only by onProductDetailSuccess. These branches read them without a
-        // null check.
         intent6.putExtra("url",car.getVrUrl());
         startActivity(intent6);
         break;
       case R.id.tv_content:
+        if (car == null) {
+          break;
+        }
         CustomSingleAlertDialog singleAlertDialog = new CustomSingleAlertDialog(mContext);
         singleAlertDialog.setTitle("提示");
         singleAlertDialog.setMessage(car.getProperty());
         break;
       case R.id.ll_collection:
         if (SPHelper.getIsLogin()){
+          if (shop == null) {
+            break;
+          }
           CollectionPresenter collectionPresenter = new CollectionPresenter();
           collectionPresenter.setCollectionUpdateView(this);
           Map<String,String> params = new HashMap<>();
@@ -248,11 +257,17 @@ implements StoreListView.ProductDetailView, CollectionUpdateView,ProductScrollVi
         break;
       case R.id.tv_product_more:
       case R.id.tv_store:
+        if (shop == null) {
+          break;
+        }
         Intent intent = new Intent(mContext,StoreDetailActivity.class);
         intent.putExtra("id",shop.getId());
         startActivity(intent);
         break;
       case R.id.rl_address:
+        if (shop == null) {
+          break;
+        }
         AppUtil.toMapApp(this, shop.getLatitude(), shop.getLongitude(), shop.getShopName());
         break;
       case R.id.rl_ensure:
@@ -263,6 +278,9 @@ implements StoreListView.ProductDetailView, CollectionUpdateView,ProductScrollVi
         productEnsurePopupWindow.showPopupWindow(view);
         break;
       case R.id.tv_phone:
+        if (shop == null) {
+          break;
+        }
         CustomAlertDialog customAlertDialog = new CustomAlertDialog(mContext);
         customAlertDialog.setMessage("你确定要拨打" + shop.getMobile()
             + "吗？");
@@ -470,10 +488,10 @@ implements StoreListView.ProductDetailView, CollectionUpdateView,ProductScrollVi
       llImage.addView(inflate);
     }
     guaranteeList = new ArrayList<>();
-    guaranteeList.addAll(data.getGUARANTEE());
-    if (guaranteeList == null){
+    if (data.getGUARANTEE() == null){
       return;
     }
+    guaranteeList.addAll(data.getGUARANTEE());
     // Joins the titles with "•": A, B, C gives "A•B•C". An empty list leaves the text empty.
     String str = "";
     for (int i = 0;i < guaranteeList.size();i++){
