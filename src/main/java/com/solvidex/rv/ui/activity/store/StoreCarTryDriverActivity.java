@@ -165,6 +165,10 @@ public class StoreCarTryDriverActivity extends BaseActivity implements AliSignVi
                         carDriverParams.setBody("一元试驾");
                         carDriverParams.setContent("一元试驾");
                         carDriverParams.setSubject("一元试驾");
+                        if (carType.getSelectedItem() == null || tvSaler.getSelectedItem() == null) {
+                            UIUtil.showShortToast("车型或销售组未加载，请稍后重试");
+                            return;
+                        }
                         SpinnerData carTypeSpinner = (SpinnerData) carType.getSelectedItem();
                         // Throws NumberFormatException if the value is not a decimal number.
                         carDriverParams.setTypeId(Long.valueOf(carTypeSpinner.getValue()));
@@ -337,7 +341,7 @@ public class StoreCarTryDriverActivity extends BaseActivity implements AliSignVi
 
     @Override
     public void onCarTryDriverFail(String e) {
-
+        UIUtil.showShortToast(e);
     }
 
     BroadcastReceiver myReceiver = new BroadcastReceiver() {
