@@ -169,16 +169,14 @@ public class StoreDetailActivity extends BaseActivity implements StoreListView.S
                     });
         }
         if (length > 1) UIUtil.showImage(this.mContext, shop.getShopBgs().get(1), ivProduct);
-        if (length > 2) {
-            storeProductRecommendAdapter = new StoreProductRecommendAdapter(this.mContext, recommendList, shop.getShopBgs().get(2));
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this.mContext);
-            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            rvRecommend.setLayoutManager(layoutManager);
-            rvRecommend.setAdapter(storeProductRecommendAdapter);
-            rvRecommend.setHasFixedSize(false);
-            rvRecommend.setNestedScrollingEnabled(false);
-            rvRecommend.addItemDecoration(new SpaceItemDecoration(UIUtil.dp2px(16), 0, 0, 0));
-        }
+        storeProductRecommendAdapter = new StoreProductRecommendAdapter(this.mContext, recommendList, length > 2 ? shop.getShopBgs().get(2) : null);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rvRecommend.setLayoutManager(layoutManager);
+        rvRecommend.setAdapter(storeProductRecommendAdapter);
+        rvRecommend.setHasFixedSize(false);
+        rvRecommend.setNestedScrollingEnabled(false);
+        rvRecommend.addItemDecoration(new SpaceItemDecoration(UIUtil.dp2px(16), 0, 0, 0));
         if (length > 3) UIUtil.showImage(this.mContext, shop.getShopBgs().get(3), ivRecommend);
 
         rvProduct.addItemDecoration(new GridItemDecoration(UIUtil.dp2px(12), false));
