@@ -142,6 +142,8 @@ public class StoreListActivity extends BaseActivity implements SwipeRefreshLayou
                 if (!orderBy.equals("0")) {
                     orderBy = "0";
                     map.put("orderBy", orderBy);
+                    mCurrentPage = 1;
+                    map.put("pageNo", "1");
                     storePresenter.getStoreList(map);
                 }
                 break;
@@ -152,6 +154,8 @@ public class StoreListActivity extends BaseActivity implements SwipeRefreshLayou
                 if (!orderBy.equals("1")) {
                     orderBy = "1";
                     map.put("orderBy", orderBy);
+                    mCurrentPage = 1;
+                    map.put("pageNo", "1");
                     storePresenter.getStoreList(map);
                 }
                 break;
@@ -162,6 +166,8 @@ public class StoreListActivity extends BaseActivity implements SwipeRefreshLayou
                 if (!orderBy.equals("2")) {
                     orderBy = "2";
                     map.put("orderBy", orderBy);
+                    mCurrentPage = 1;
+                    map.put("pageNo", "1");
                     storePresenter.getStoreList(map);
                 }
                 break;
@@ -174,6 +180,7 @@ public class StoreListActivity extends BaseActivity implements SwipeRefreshLayou
         // Without a network, the same type 1 error used by the retry button is shown, this time
         // with the refresh layout.
         if (UIUtil.isConnectNet()) {
+            mCurrentPage = 1;
             map.put("pageNo", "1");
             storePresenter.getStoreList(map);
         } else {
@@ -273,5 +280,8 @@ public class StoreListActivity extends BaseActivity implements SwipeRefreshLayou
         errorLayoutEntity.setTv(tv_wifi);
         errorLayoutEntity.setSrl(refreshLayout);
         UIUtil.setError(errorLayoutEntity);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 }
