@@ -368,5 +368,6 @@ public class V3ProductConfirmActivity extends BaseActivity implements WXSignView
     public void onProductOrderAddFail(String msg) {
         dismissProgressDialog();
         tvSubmit.setEnabled(true);
+        UIUtil.showShortToast(msg);
     }
 }
