@@ -235,13 +235,14 @@ public class V3ProductDetailActivity extends BaseActivity implements ProductScro
             ivVr.setVisibility(View.GONE);
         }
 
-        if (response.getRDRV() == null) {
+        if (response.getRDRV() == null || response.getRVDETAIL() == null) {
             return;
         }
 
-        // The images come from RVDETAIL; RDRV above only decides whether this part runs.
+        // The images come from RVDETAIL; this part runs only when RDRV and RVDETAIL are both present.
         picList.clear();
         picList.addAll(response.getRVDETAIL());
+        productImageAdapter.notifyDataSetChanged();
 
         // The strip is rebuilt from scratch on every success, so a repeated load does not
         // duplicate images.
