@@ -150,6 +150,7 @@ public class V3ProductListActivity extends BaseActivity implements
             case R.id.btn_wifi:
                 if(UIUtil.isConnectNet()){
                     map.put("pageNo", "1");
+                    mCurrentPage = 1;
                     storePresenter.getProductList(map);
                 }else {
                     // Type 1 is used in every offline branch and type 3 for an empty result. This
@@ -211,10 +212,14 @@ public class V3ProductListActivity extends BaseActivity implements
                         UIUtil.showImage(itemView.getContext(), (String) item.getSmallLogos().get(0), R.drawable.bg_gray_default8, iv);
                         if(!TextUtils.isEmpty(item.getVehicleType())){
                             tvType.setText(item.getVehicleType());
+                        }else {
+                            tvType.setText("");
                         }
                         if(!TextUtils.isEmpty(item.getSalePrice())){
                             // For example, salePrice "12.8" shows as "¥ 12.8 万元起".
                             tvPrice.setText("¥ "+item.getSalePrice()+" 万元起");
+                        }else {
+                            tvPrice.setText("");
                         }
                         itemView.setTag(position);
                         iv.setOnClickListener(new View.OnClickListener() {
@@ -351,8 +356,10 @@ public class V3ProductListActivity extends BaseActivity implements
             }
             productAdapter.notifyDataSetChanged();
         }
-        // The adapter is set again on every success, including an empty result.
-        recyclerView.setAdapter(productAdapter);
+        // The adapter is set on the first success, including an empty result.
+        if (recyclerView.getAdapter() != productAdapter) {
+            recyclerView.setAdapter(productAdapter);
+        }
     }
 
     @Override
