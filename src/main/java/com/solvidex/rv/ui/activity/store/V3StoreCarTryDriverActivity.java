@@ -180,6 +180,10 @@ public class V3StoreCarTryDriverActivity extends BaseActivity implements AliSign
                 // If the user is not logged in, the login screen opens and nothing is submitted.
                 // Submit must be tapped again afterwards.
                 if (SPHelper.getIsLogin()) {
+                    if (TextUtils.isEmpty(shopId)) {
+                        UIUtil.showShortToast("门店信息未加载，请稍后重试");
+                        return;
+                    }
                     carDriverParams.setTimeoutExpress("1000");
                     carDriverParams.setBody("预约试驾");
                     carDriverParams.setContent("预约试驾");
@@ -249,6 +253,7 @@ public class V3StoreCarTryDriverActivity extends BaseActivity implements AliSign
 
     @Override
     public void onProductConfirmFail(String error) {
+        UIUtil.showShortToast(error);
 
     }
 
