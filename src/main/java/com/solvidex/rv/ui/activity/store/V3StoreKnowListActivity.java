@@ -303,5 +303,9 @@ public class V3StoreKnowListActivity extends BaseActivity implements SwipeRefres
         entity.setTv(tv_wifi);
         entity.setSrl(refreshLayout);
         UIUtil.setError(entity);
+        // A failed load-more puts the page back, so the next attempt asks for the same page again.
+        if (Integer.valueOf(mCurrentPage).equals(map.get("pageNo"))) {
+            mCurrentPage--;
+        }
     }
 }
