@@ -330,4 +330,11 @@ public class V3StoreListActivity extends BaseActivity implements SwipeRefreshLay
         map.put("latitude", netMap.get("latitude"));
         storePresenter.getStoreList(map);
     }
+
+    @Override
+    protected void onDestroy() {
+        mLocationClient.stopLocation();
+        mLocationClient.unRegisterLocationListener(this);
+        super.onDestroy();
+    }
 }
