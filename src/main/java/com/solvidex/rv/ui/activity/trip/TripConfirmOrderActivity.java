@@ -241,6 +241,9 @@ public class TripConfirmOrderActivity extends BaseActivity implements TripView.T
                 dialog.setOnClickListener(new CustomAlertDialog.MOnclickListener() {
                     @Override
                     public void onClick() {
+                        if (cost == null) {
+                            return;
+                        }
                         tvSubmit.setEnabled(false);
                         showProgressDialog("数据提交中...");
                         Map<String, Object> map = new HashMap<>();
@@ -269,7 +272,9 @@ public class TripConfirmOrderActivity extends BaseActivity implements TripView.T
         tvContent.setText("本房车为包车服务限载5人");
         myList.clear();
         myList.addAll(response.getTravelCostVO());
-        cost = myList.get(0);
+        if (!myList.isEmpty()) {
+            cost = myList.get(0);
+        }
         setTotalPrice();
         tripOrderCostAdapter.notifyDataSetChanged();
     }
