@@ -197,11 +197,11 @@ public class TripDetailActivity extends BaseActivity implements TripView.TripDet
             tvEndTime.setText(StringUtil.getResultFromTimeStemp(tripDetailResponse.getTimetable().get(0).getEndDate(), "MM月dd日"));
             tvTotalDay.setText("\u3161 " + tripDetailResponse.getDays() + "日 \u3161");
         }
-        // Each returned string is loaded as HTML markup through loadData, not fetched as an
-        // address.
-        wbCharacteristic.loadData(tripDetailResponse.getFeatureUrl(), "text/html", "utf-8");
-        wbPrice.loadData(tripDetailResponse.getPriceDescriptionUrl(), "text/html", "utf-8");
-        wbSubscribe.loadData(tripDetailResponse.getReservationNoticeUrl(), "text/html", "utf-8");
+        // Each returned string is loaded as HTML markup through loadDataWithBaseURL, not fetched
+        // as an address.
+        wbCharacteristic.loadDataWithBaseURL(null, tripDetailResponse.getFeatureUrl(), "text/html", "utf-8", null);
+        wbPrice.loadDataWithBaseURL(null, tripDetailResponse.getPriceDescriptionUrl(), "text/html", "utf-8", null);
+        wbSubscribe.loadDataWithBaseURL(null, tripDetailResponse.getReservationNoticeUrl(), "text/html", "utf-8", null);
         wbSubscribe.getSettings().setJavaScriptEnabled(true);
         wbSubscribe.getSettings().setDefaultTextEncodingName("utf-8");
 
