@@ -2209,6 +2209,7 @@ public class TripListActivity extends BaseActivity implements SwipeRefreshLayout
                 // names are used; codes, levels and the nested cities are read but not used here.
                 ProvinceListBean bean = new Gson().fromJson(provinceString, ProvinceListBean.class);
                 final List<String> list = new ArrayList<>();
+                list.add("全国");
                 for (int i = 0; i < bean.getProvinces().size(); i++) {
                     // Each entry is cast to Province, so ProvinceListBean must hold Province
                     // objects.
@@ -2222,8 +2223,8 @@ public class TripListActivity extends BaseActivity implements SwipeRefreshLayout
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
                         String tx = list.get(options1);
-                        // options1 indexes list, whose order is the order of provinces in the JSON
-                        // above.
+                        // options1 indexes list, which holds "全国" first and then the provinces in
+                        // the order of the JSON above.
                         tvLocation.setText(tx);
                         // Choosing "全国" clears the city filter by sending an empty string as city.
                         // Any other name is sent as it stands.
@@ -2293,8 +2294,7 @@ public class TripListActivity extends BaseActivity implements SwipeRefreshLayout
             if (mIsMore == 1) {
                 // The next page is one past the last page the server reported. For example, with
                 // mCurrentPage 2 and mIsMore 1, "3" is sent as pageNo.
-                mCurrentPage += 1;
-                map.put("pageNo", mCurrentPage + "");
+                map.put("pageNo", (mCurrentPage + 1) + "");
                 tripPresenter.getTripList(map);
                 // Load state 1 is set while the next page is being requested.
                 mAdapter.setLoadState(1);
