@@ -149,7 +149,7 @@ public class CampDetailCommentAdapter extends RecyclerView.Adapter {
     public void onBindItemViewHolder(final ViewHolder holder, final int position) {
         // The tag must be an Integer because the click listener casts it.
         holder.itemView.setTag(position);
-        CampTwoDetailResponse.Discuss discuss = mList.get(position);
+        CampTwoDetailResponse.Discuss discuss = mList.get(position - mHeaderCount);
         UIUtil.showImage(mContext, AppUtil.getImageSmall(discuss.getHeadUrl()), R.mipmap.ic_avatar_default, holder.ivAvatar);
         holder.tvUsername.setText(AppUtil.getNameEmpty(discuss.getUserName()));
         // publicDate must be a numeric string; null or non-numeric text makes parseLong throw
