@@ -191,7 +191,7 @@ public class CampDetailRoomAdapter extends RecyclerView.Adapter {
 
     public void onBindItemViewHolder(final ViewHolder holder, final int position) {
         holder.itemView.setTag(position);
-        final CampHotelListResponse.ResultListBean entity = mList.get(position);
+        final CampHotelListResponse.ResultListBean entity = mList.get(position - mHeaderCount);
         holder.tv.setText(entity.getHotelName());
         // Only the first hotel image is loaded; with a null or empty image list the image view is
         // not touched.
