@@ -149,7 +149,7 @@ public class CampDetailTypeAdapter extends RecyclerView.Adapter {
         // Set on every bind, since a recycled view keeps the tag of its previous position until
         // this runs.
         holder.itemView.setTag(position);
-        String model = mList.get(position);
+        String model = mList.get(position - mHeaderCount);
         holder.tv.setText(model);
 
         // Only position 0 is drawn selected. The else branch clears selection left on a recycled
