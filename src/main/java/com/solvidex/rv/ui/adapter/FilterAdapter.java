@@ -156,11 +156,11 @@ public class FilterAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * The adapter position is used directly both as the list index and as the key compared with
-     * selectPostion.
+     * The adapter position less the header count is the list index; the adapter position itself is
+     * the key compared with selectPostion.
      */
     public void onBindItemViewHolder(ViewHolder holder, int position) {
-        TypeEntity typeEntity = mList.get(position);
+        TypeEntity typeEntity = mList.get(position - mHeaderCount);
         holder.itemView.setTag(position);
         holder.tv_item_ask_type.setText(typeEntity.getName());
         // The selected row shows the icon and takes the main colour. Other rows use INVISIBLE,
