@@ -145,6 +145,7 @@ public class GuideAdapter extends RecyclerView.Adapter {
         // Subtracting mHeaderCount maps the adapter position to a list index. With a header,
         // position 1 reads entry 0.
         final TravelTipsTotalResponse.ResultListBean entity = mList.get(position - mHeaderCount);
+        holder.itemView.setTag(position);
         holder.tv_title.setText(entity.getTitle());
         // Each entry needs at least one picture, because get(0) throws on an empty picture list.
         // The same first picture is also sent as "pic" on click.
