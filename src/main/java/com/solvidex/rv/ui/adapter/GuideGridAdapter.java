@@ -134,6 +134,7 @@ public class GuideGridAdapter extends RecyclerView.Adapter {
     public void onBindItemViewHolder(ViewHolder holder, final int position) {
         // With no header, the position equals the list index.
         final TravelTipsTotalResponse.ResultListBean entity = mList.get(position - mHeaderCount);
+        holder.itemView.setTag(position);
         holder.tv_title.setText(entity.getTitle());
         // Each entry needs at least one picture, because get(0) throws on an empty picture list.
         UIUtil.showImage(mContext, AppUtil.getImageSmall(entity.getPictures().get(0)), holder.iv);
