@@ -134,6 +134,7 @@ public class GuideListAdapter extends RecyclerView.Adapter {
     public void onBindItemViewHolder(ViewHolder holder, final int position) {
         // Subtracting mHeaderCount maps the adapter position to a section index.
         final TravelTipsTotalResponse.TravelList entity = mList.get(position - mHeaderCount);
+        holder.itemView.setTag(position);
         holder.tv_title.setText(entity.getTitle());
         // getDisplay() must not be null. A value of "1" selects a three-column grid; any other
         // value selects a horizontal row.
@@ -141,6 +142,7 @@ public class GuideListAdapter extends RecyclerView.Adapter {
             // A new layout manager and adapter are built on every bind, so a recycled row shows
             // only the current section's entries.
             holder.rv.setLayoutManager(new GridLayoutManager(mContext, 3));
+            holder.rv.setLayoutParams(holder.rvParams);
             // Nested adapters get neither header nor footer, so their positions match entry
             // indices directly.
             GuideGridAdapter adapter = new GuideGridAdapter(mContext, entity.getList(), null, null);
@@ -165,11 +167,13 @@ public class GuideListAdapter extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView tv_title;
         private RecyclerView rv;
+        private ViewGroup.LayoutParams rvParams;
 
         public ViewHolder(View itemView) {
             super(itemView);
             tv_title = (TextView) itemView.findViewById(R.id.tv_guide_title);
             rv = (RecyclerView) itemView.findViewById(R.id.rv_guide_list);
+            rvParams = rv.getLayoutParams();
         }
     }
 
