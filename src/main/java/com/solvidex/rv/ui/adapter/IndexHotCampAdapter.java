@@ -43,8 +43,11 @@ public class IndexHotCampAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        // Position indexes mList directly, with no header offset.
-        final CampHomeResponse.Camps camp = mList.get(position);
+        // Position 0 holds the header view when one was given; later rows index mList after it.
+        if (position < mHeaderCount) {
+            return;
+        }
+        final CampHomeResponse.Camps camp = mList.get(position - mHeaderCount);
         IndexHotCampAdapter.ViewHolder mHolder = (IndexHotCampAdapter.ViewHolder) holder;
         mHolder.tv.setText(camp.getCampName());
         UIUtil.showImage(mContext, camp.getCampImg(), mHolder.iv);
@@ -73,12 +76,16 @@ public class IndexHotCampAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Every row has one type and one layout.
-        return 0;
+        // The header, when present, has type 1; every other row has type 0 and one layout.
+        return position < mHeaderCount ? 1 : 0;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new RecyclerView.ViewHolder(this.view) {
+            };
+        }
 
         View view = inflater.inflate(R.layout.item_index_hot_camp, parent, false);
         return new IndexHotCampAdapter.ViewHolder(view);
