@@ -28,7 +28,7 @@ public class IndexHotVehicleTypeAdapter extends RecyclerView.Adapter {
     private Context mContext;//上下文
 
     /**
-     * A non-null view sets mHeaderCount to 1, and getItemCount adds that to the list size. The
+     * A non-null view sets mHeaderCount to 1; getItemCount counts only the list rows. The
      * list is held as given.
      */
     public IndexHotVehicleTypeAdapter(Context mContext, List<ProductListResponse.VehicleTypes> list, View view) {
@@ -65,7 +65,7 @@ public class IndexHotVehicleTypeAdapter extends RecyclerView.Adapter {
         if (mList == null) {
             return 0;
         }
-        return mList.size() + mHeaderCount;
+        return mList.size();
     }
 
 
