@@ -154,6 +154,7 @@ public class IndexNewsAdapter extends RecyclerView.Adapter {
         // 这里拿到的position实际上包含了mHeaderCount，
         // 所以我们实际上应该从position-mHeaderCount这里开始拿数据
         final IndexResponse.SALEINFOBean entity = mList.get(position - mHeaderCount);
+        holder.itemView.setTag(position);
         // A LayoutParams class must match its view's parent layout. rl gets LinearLayout params
         // and iv gets FrameLayout params, and both take a 10 dp end margin.
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
