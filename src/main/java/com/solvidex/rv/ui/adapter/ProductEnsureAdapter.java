@@ -118,7 +118,9 @@ public class ProductEnsureAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindItemViewHolder(final ViewHolder holder, int position) {
-        ProductDetailResponse.Guarantee data = mList.get(position);
+        int index = position - mHeaderCount;
+        ProductDetailResponse.Guarantee data = mList.get(index);
+        holder.itemView.setTag(index);
 
         TextView tvTitle = holder.tvTitle;
         TextView tvContent = holder.tvContent;
