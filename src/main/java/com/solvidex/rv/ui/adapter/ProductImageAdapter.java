@@ -120,7 +120,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindItemViewHolder(final ViewHolder holder, int position) {
-       final String pic = mList.get(position).getActivityPic();
+       final String pic = mList.get(position - mHeaderCount).getActivityPic();
 
         // Shows bg_gray_default8 while the picture loads.
         UIUtil.showImage(mContext, pic,
