@@ -52,10 +52,11 @@ public class SaleKnowViewAdapter {
 
                 holder.title.setText(item.getTitle());
                 Long date = item.getDate();
-                // With a null date the text is left as it was, so a recycled holder shows the
-                // previous item's date.
+                // With a null date the text is cleared, so a recycled holder shows no date.
                 if (date!=null) {
                     holder.date.setText(StringUtil.getResultFromTimeStemp(date.longValue(), "MM月dd日 "));
+                } else {
+                    holder.date.setText("");
                 }
                 holder.llKnow.setOnClickListener(new View.OnClickListener() {
                     @Override
