@@ -2,6 +2,7 @@ package com.solvidex.rv.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -37,10 +38,17 @@ public class SaleVehicleTypeAdapter {
 
             private View inflater;
 
+            private ColorStateList defaultLabelColor, defaultLabel1Color, defaultNumColor;
+
             @Override
             public SaleVehicleTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 inflater = LayoutInflater.from(mContext).inflate(R.layout.item_rv_sale_vehicle, parent, false);
                 SaleVehicleTypeViewHolder saleVehicleTypeViewHolder = new SaleVehicleTypeViewHolder(inflater);
+                if (defaultNumColor == null) {
+                    defaultLabelColor = saleVehicleTypeViewHolder.saleNumLabel.getTextColors();
+                    defaultLabel1Color = saleVehicleTypeViewHolder.saleNumLabel1.getTextColors();
+                    defaultNumColor = saleVehicleTypeViewHolder.saleNum.getTextColors();
+                }
                 return saleVehicleTypeViewHolder;
             }
 
@@ -59,10 +67,13 @@ public class SaleVehicleTypeAdapter {
                     }
                 });
 
+                holder.saleNumLabel.setTextColor(defaultLabelColor);
+                holder.saleNumLabel1.setTextColor(defaultLabel1Color);
+                holder.saleNum.setTextColor(defaultNumColor);
                 // 10 深色
                 if (item.getColor() != null && item.getColor().equals("10")) {
-                    // Only "10" and "20" change the colours. Null or any other value leaves them
-                    // as they were, so a recycled holder keeps the colours of its previous item.
+                    // Only "10" and "20" change the colours. Null or any other value keeps
+                    // the layout's default colours.
                     holder.saleNumLabel.setTextColor(Color.parseColor("#141313"));
                     holder.saleNumLabel1.setTextColor(Color.parseColor("#141313"));
                     holder.saleNum.setTextColor(Color.parseColor("#141313"));
