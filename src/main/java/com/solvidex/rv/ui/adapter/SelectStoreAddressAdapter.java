@@ -153,7 +153,7 @@ public class SelectStoreAddressAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindItemViewHolder(SelectStoreAddressAdapter.ViewHolder holder, final int position) {
-        final ProductConfirmResponse.AddressResult entity = mList.get(position);
+        final ProductConfirmResponse.AddressResult entity = mList.get(position - mHeaderCount);
         holder.tvName.setText(entity.getShopName());
         holder.tvAddress.setText(entity.getShopAddress());
 
