@@ -169,15 +169,17 @@ public class TripFootAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindItemViewHolder(ViewHolder vh, int position) {
-        // The adapter position is shifted by one to index mList.
-        final FootPrintListResponse.ResultListBean bean = mList.get(position - 1);
+        // The adapter position is shifted by the header count to index mList.
+        final FootPrintListResponse.ResultListBean bean = mList.get(position - mHeaderCount);
         // When the post has pictures, the play icon shows only if a video URL is present.
-        if (bean.getPictures().size() != 0) {
+        if (bean.getPictures() != null && bean.getPictures().size() != 0) {
             if (TextUtils.isEmpty(bean.getVedioUrl())) {
                 vh.iv_play.setVisibility(View.GONE);
             } else {
                 vh.iv_play.setVisibility(View.VISIBLE);
             }
+        } else {
+            vh.iv_play.setVisibility(View.GONE);
         }
         vh.tvName.setText(AppUtil.getNameEmpty(bean.getUserName()));
         vh.tvContent.setText(bean.getContent());
