@@ -177,7 +177,7 @@ public class TripOrderCostAdapter extends RecyclerView.Adapter {
             vh.tvPriceNext.setSelected(false);
             vh.tvNumNext.setSelected(false);
         }
-        TripConfirmOrderResponse.Cost cost = mList.get(position);
+        TripConfirmOrderResponse.Cost cost = mList.get(position - mHeaderCount);
         // Example: a people count of 4 shows "4人价".
         vh.tvNum.setText(cost.getCostPeopleNum() + "人价");
         vh.tvChildPrice.setText(cost.getChildCost());
