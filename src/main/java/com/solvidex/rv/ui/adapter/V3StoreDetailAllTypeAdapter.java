@@ -46,19 +46,25 @@ public class V3StoreDetailAllTypeAdapter {
             @Override
             public void onBindViewHolder(V3StoreDetailAllTypeViewHolder holder, int position) {
                 final V3StoreDetailResponse.VehicleTypes item = typeList.get(position);
-                // Empty values are skipped, so a recycled row keeps the image or text it showed
-                // before.
+                // Empty values show the placeholder or empty text, so a recycled row does not keep
+                // the image or text it showed before.
                 if (!TextUtils.isEmpty(item.getSmallLogo()) && item.getSmallLogo().length() > 0) {
                     UIUtil.showImage(mContext, item.getSmallLogo(), R.drawable.bg_gray_default8, holder.ivPic);
+                } else {
+                    holder.ivPic.setImageResource(R.drawable.bg_gray_default8);
                 }
                 String vehicleType = item.getVehicleType();
                 if (!TextUtils.isEmpty(vehicleType)) {
                     holder.tvType.setText(vehicleType);
+                } else {
+                    holder.tvType.setText("");
                 }
                 if (!TextUtils.isEmpty(item.getSalePrice())) {
                     // The price is shown in units of 10,000 yuan, so a salePrice of "25" shows as
                     // "¥ 25 万元起".
                     holder.tvPrice.setText("¥ " + item.getSalePrice() + " 万元起");
+                } else {
+                    holder.tvPrice.setText("");
                 }
                 // Listeners are reset on every bind and capture this position's item, so a
                 // recycled row opens its current item.
