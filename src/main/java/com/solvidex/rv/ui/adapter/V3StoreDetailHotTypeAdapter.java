@@ -20,8 +20,8 @@ import com.solvidex.rv.util.sp.SPHelper;
 import java.util.List;
 
 /**
- * Adapter for hot vehicle types with an optional header view. Every row is inflated from
- * item_sale_shop_hot_type.
+ * Adapter for hot vehicle types with an optional header view. Every row after the header is
+ * inflated from item_sale_shop_hot_type.
  */
 public class V3StoreDetailHotTypeAdapter extends RecyclerView.Adapter {
 
@@ -50,7 +50,10 @@ public class V3StoreDetailHotTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final V3StoreDetailResponse.VehicleTypes item = mList.get(position);
+        if (!(holder instanceof ViewHolder)) {
+            return;
+        }
+        final V3StoreDetailResponse.VehicleTypes item = mList.get(position - mHeaderCount);
         ViewHolder viewHolder=(ViewHolder)holder;
         UIUtil.showImage(mContext,item.getRecommendImg(),viewHolder.ivPic);
         viewHolder.tvVehicleInfo.setText(item.getVehicleType());
@@ -93,6 +96,10 @@ public class V3StoreDetailHotTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new RecyclerView.ViewHolder(this.view) {
+            };
+        }
         View view = inflater.inflate(R.layout.item_sale_shop_hot_type, parent, false);
         return new ViewHolder(view);
     }
@@ -100,7 +107,10 @@ public class V3StoreDetailHotTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // There is a single view type, so rows are never split by type.
+        // The header, when present, takes position 0 with its own view type.
+        if (position < mHeaderCount) {
+            return 1;
+        }
         return 0;
     }
 
