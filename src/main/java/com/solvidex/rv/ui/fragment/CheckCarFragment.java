@@ -309,6 +309,10 @@ public class CheckCarFragment extends BaseLazyLoadFragment implements SwipeRefre
         entity.setTv(tv_wifi);
         entity.setSrl(refreshLayout);
         UIUtil.setError(entity);
+        // A failed load-more returns to the last loaded page so the next attempt requests it again.
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
     }
 
     @Override
