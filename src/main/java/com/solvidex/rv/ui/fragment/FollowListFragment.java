@@ -62,8 +62,8 @@ public class FollowListFragment extends BaseLazyLoadFragment implements SwipeRef
         currentPage = 1;
         map.put("pageSize", "20");
         map.put("pageNo", currentPage + "");
-        // The user id is read once here. Later reloads, including those from the broadcast, reuse
-        // it.
+        // The user id is read here. Later reloads reuse it, except the broadcast, which reads it
+        // again.
         map.put("userId", SPHelper.getUserId());
         followPresenter = new FollowPresenter(this);
     }
@@ -181,6 +181,7 @@ public class FollowListFragment extends BaseLazyLoadFragment implements SwipeRef
         public void onReceive(Context context, Intent intent) {
             currentPage = 1;
             map.put("pageNo", currentPage + "");
+            map.put("userId", SPHelper.getUserId());
             followPresenter.list(map);
         }
     };
@@ -295,6 +296,10 @@ public class FollowListFragment extends BaseLazyLoadFragment implements SwipeRef
         entity.setTv(tv_wifi);
         entity.setSrl(refreshLayout);
         UIUtil.setError(entity);
+        // Only load-more raises the page above 1 before a response, so step back to ask for it again.
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
     }
 
     @Override
