@@ -191,8 +191,8 @@ public class GuideFragment extends BaseLazyLoadFragment implements TravelTipsLis
                         tv_index.setText(String.format(Locale.CHINA, "NO.%d", position + 1));
                         ImageView iv = itemView.findViewById(R.id.iv);
                         // Only the first picture is shown. Nothing is loaded when the list is
-                        // null.
-                        if (resultListBean.getPictures() != null) {
+                        // null or empty.
+                        if (resultListBean.getPictures() != null && !resultListBean.getPictures().isEmpty()) {
                             UIUtil.showImage(itemView.getContext(), resultListBean.getPictures().get(0), iv);
                         }
                         TextView tv_title = itemView.findViewById(R.id.tv_title);
@@ -261,6 +261,7 @@ public class GuideFragment extends BaseLazyLoadFragment implements TravelTipsLis
             entity.setTv(tv_wifi);
             entity.setSrl(refreshLayout);
             UIUtil.setError(entity);
+            currentPage -= 1;
         }
     }
 
@@ -310,6 +311,9 @@ public class GuideFragment extends BaseLazyLoadFragment implements TravelTipsLis
         entity.setTv(tv_wifi);
         entity.setSrl(refreshLayout);
         UIUtil.setError(entity);
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
     }
 
     @Override
