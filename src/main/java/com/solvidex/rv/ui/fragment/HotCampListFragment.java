@@ -245,6 +245,8 @@ public class HotCampListFragment extends BaseLazyLoadFragment implements HotCamp
     @Override
     public void onRefresh() {
         if (UIUtil.isConnectNet()) {
+            mCurrentPage = 1;
+            map.put("pageNo", mCurrentPage + "");
             presenter.scenicCampList(map);
         } else {
             ErrorLayoutEntity entity = new ErrorLayoutEntity();
@@ -273,7 +275,6 @@ public class HotCampListFragment extends BaseLazyLoadFragment implements HotCamp
             } else {
                 adapter.setLoadState(3);
             }
-            presenter.scenicCampList(map);
         } else {
             ErrorLayoutEntity entity = new ErrorLayoutEntity();
             entity.setBtn(btn_wifi);
