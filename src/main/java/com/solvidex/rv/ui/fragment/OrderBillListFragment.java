@@ -344,9 +344,12 @@ public class OrderBillListFragment extends BaseLazyLoadFragment implements Swipe
         errorLayoutEntity.setIv(not_wifi);
         errorLayoutEntity.setLl(ll_no_data);
         errorLayoutEntity.setRv(recyclerView);
-        // Type 2 is used for request failures. currentPage is not reset here, so after a failed
-        // load-more it keeps the incremented value.
+        // Type 2 is used for request failures. After a failed load-more currentPage is stepped
+        // back, so the next load-more requests the same page again.
         errorLayoutEntity.setType(2);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         errorLayoutEntity.setTv(tv_wifi);
         errorLayoutEntity.setSrl(refreshLayout);
         UIUtil.setError(errorLayoutEntity);
