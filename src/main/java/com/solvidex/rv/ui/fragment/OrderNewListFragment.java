@@ -341,6 +341,8 @@ public class OrderNewListFragment extends BaseLazyLoadFragment implements SwipeR
         entity.setTv(tv_wifi);
         entity.setSrl(refreshLayout);
         UIUtil.setError(entity);
+        // A failed load-more steps the page back so the same page is requested again.
+        if (currentPage > 1) currentPage = currentPage - 1;
     }
     BroadcastReceiver myReceiver = new BroadcastReceiver() {
         @Override
