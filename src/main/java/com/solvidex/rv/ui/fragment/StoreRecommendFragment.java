@@ -167,7 +167,14 @@ public class StoreRecommendFragment extends BaseLazyLoadFragment implements GetC
                         if (campModes == null || campModes.size() == 0) {
                             ll_tags.setVisibility(View.GONE);
                         } else {
-                            ll_tags.setVisibility(View.GONE);
+                            ll_tags.setVisibility(View.VISIBLE);
+                            tv_model1.setText(campModes.get(0));
+                            if (campModes.size() > 1) {
+                                tv_model2.setVisibility(View.VISIBLE);
+                                tv_model2.setText(campModes.get(1));
+                            } else {
+                                tv_model2.setVisibility(View.GONE);
+                            }
                         }
                         cl.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
@@ -191,7 +198,7 @@ public class StoreRecommendFragment extends BaseLazyLoadFragment implements GetC
                                     }
                                 });
                                 dialog.show();
-                                return false;
+                                return true;
                             }
                         });
                         // The click listener is attached only when a detail URL is present, but
