@@ -69,6 +69,7 @@ public class FootPrintOfAllFragment extends BaseLazyLoadFragment implements Foot
     private String imgORvedio;
     private int currentPage = 1;
     private int isMore;
+    private boolean loadingMore;
 
     @Override
     protected void doLazyLoad() {
@@ -196,13 +197,15 @@ public class FootPrintOfAllFragment extends BaseLazyLoadFragment implements Foot
                         TextView tv_content = (TextView) itemView.findViewById(R.id.tv_content);
 
                         //判断图片数目 判断是否展示播放键
-                        if (data.getPictures().size() != 0) {
+                        if (data.getPictures() != null && data.getPictures().size() != 0) {
                             if (TextUtils.isEmpty(data.getVedioUrl())) {
                                 play.setVisibility(View.GONE);
                             } else {
                                 play.setVisibility(View.VISIBLE);
                             }
 
+                        } else {
+                            play.setVisibility(View.GONE);
                         }
                         tv_name.setText(AppUtil.getNameEmpty(data.getUserName()));
                         tv_content.setText(data.getContent());
@@ -345,6 +348,7 @@ public class FootPrintOfAllFragment extends BaseLazyLoadFragment implements Foot
         currentPage += 1;
         if (UIUtil.isConnectNet()) {
             params.setPageNo(currentPage);
+            loadingMore = true;
             presenter.footPrintList(params);
         } else {
             ErrorLayoutEntity entity = new ErrorLayoutEntity();
@@ -357,6 +361,7 @@ public class FootPrintOfAllFragment extends BaseLazyLoadFragment implements Foot
             entity.setTv(tv_wifi);
             entity.setSrl(refreshLayout);
             UIUtil.setError(entity);
+            currentPage -= 1;
         }
     }
 
@@ -369,6 +374,7 @@ public class FootPrintOfAllFragment extends BaseLazyLoadFragment implements Foot
     public void onGetFootPrintListSuccess(FootPrintListResponse data) {
         // The server's page number decides below whether the data is replaced or appended.
         currentPage = data.getCurrentPage();
+        loadingMore = false;
         isMore = data.getIsMore();
         ll_no_data.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
@@ -416,6 +422,10 @@ public class FootPrintOfAllFragment extends BaseLazyLoadFragment implements Foot
         entity.setTv(tv_wifi);
         entity.setSrl(refreshLayout);
         UIUtil.setError(entity);
+        if (loadingMore) {
+            currentPage -= 1;
+            loadingMore = false;
+        }
     }
 
     @Override
@@ -429,6 +439,7 @@ public class FootPrintOfAllFragment extends BaseLazyLoadFragment implements Foot
     BroadcastReceiver myReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (getView() == null) return;
             // Login changes reload from page 1, keeping the tab's imgORvedio filter.
             params.setPageNo(1);
             presenter.footPrintList(params);
