@@ -164,12 +164,14 @@ public class FootPrintOfMineFragment extends BaseLazyLoadFragment implements Swi
                         TextView tv_content = itemView.findViewById(R.id.tv_content);
                         tv_name.setText(AppUtil.getNameEmpty(item.getUserName()));
                         tv_content.setText(item.getContent());
-                        if (item.getPictures().size()!=0){
+                        if (item.getPictures() != null && item.getPictures().size()!=0){
                             if (TextUtils.isEmpty(item.getVedioUrl())) {
                                 ivPlay.setVisibility(View.GONE);
                             } else {
                                 ivPlay.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            ivPlay.setVisibility(View.GONE);
                         }
                         ivPlay.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -288,6 +290,8 @@ public class FootPrintOfMineFragment extends BaseLazyLoadFragment implements Swi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Paired with the registration in onViewCreated.
+        getActivity().unregisterReceiver(myReceiver);
         // Clears the bound view fields; calling unbind a second time throws IllegalStateException.
         bind.unbind();
     }
@@ -379,7 +383,5 @@ public class FootPrintOfMineFragment extends BaseLazyLoadFragment implements Swi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Paired with the registration in onViewCreated.
-        getActivity().unregisterReceiver(myReceiver);
     }
 }
