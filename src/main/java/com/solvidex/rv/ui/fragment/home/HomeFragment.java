@@ -190,11 +190,12 @@ public class HomeFragment extends BaseLazyLoadFragment implements AMapLocationLi
     Button btnSubmit;
     /**
      * Counts successful responses that had a non-empty find section. It is only incremented inside
-     * that branch. Both the title list and the find list add their item decorations only while it
-     * is 0. RecyclerView keeps adding decorations on each call, so this keeps refreshes from
-     * stacking spacing.
+     * that branch. The find list adds its item decorations only while it is 0, and the title list
+     * only while titleDecorated is false. RecyclerView keeps adding decorations on each call, so
+     * this keeps refreshes from stacking spacing.
      */
     private int firstCount = 0;
+    private boolean titleDecorated = false;
     private GuideView guideView, guideView2, guideView3, guideView4;
     @BindView(R.id.tv_camp_position)
     TextView tvPosition;
@@ -2703,10 +2704,10 @@ public class HomeFragment extends BaseLazyLoadFragment implements AMapLocationLi
                 manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rvTitle.setLayoutManager(manager1);
                 rvTitle.setAdapter(campHomeTitleAdapter);
-                // The decoration is added only while firstCount is still 0. setHasFixedSize and
-                // disabling nested scrolling are tied to the same check, because they persist on
-                // the RecyclerView.
-                if (firstCount == 0) {
+                // The decoration is added only while titleDecorated is still false. setHasFixedSize
+                // and disabling nested scrolling are tied to the same check, because they persist
+                // on the RecyclerView.
+                if (!titleDecorated) {
                     rvTitle.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override
                         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -2720,6 +2721,7 @@ public class HomeFragment extends BaseLazyLoadFragment implements AMapLocationLi
                     });
                     rvTitle.setHasFixedSize(true);
                     rvTitle.setNestedScrollingEnabled(false);
+                    titleDecorated = true;
                 }
 
                 // The list is cleared and refilled instead of replaced. campHomeAdapter holds this
