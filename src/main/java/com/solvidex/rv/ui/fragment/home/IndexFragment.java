@@ -178,6 +178,8 @@ public class IndexFragment extends BaseLazyLoadFragment implements
     drawTextImage(null, R.mipmap.index_sale, "售车", 16, R.color.colorWhite, 8, 18, 8, 3, grSale1,mContext);//售车
     drawTextImage(null, R.mipmap.index_sale_pre_driver, "试驾", 14, R.color.colorWhite, (14 + 21), 23, 8, -1, grSale2,mContext);
     drawTextImage(null, R.mipmap.index_sale_shop, "门店", 14, R.color.colorWhite, (14 + 21), 23, 8, 4, grSale3,mContext);
+    rvHotCamp.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
+    rvRcmd.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
   }
 
   /**
@@ -202,6 +204,13 @@ public class IndexFragment extends BaseLazyLoadFragment implements
   @Override
   public void onResume() {
     super.onResume();
+  }
+
+  @Override
+  public void onDestroyView() {
+    mLocationClient.unRegisterLocationListener(this);
+    mLocationClient.stopLocation();
+    super.onDestroyView();
   }
 
   @OnClick({R.id.tv_recommand_more, R.id.tv_h_hot_camp_more, R.id.gr_camp_1, R.id.gr_camp_2, R.id.gr_camp_3, R.id.gr_rent_1,
@@ -349,9 +358,8 @@ public class IndexFragment extends BaseLazyLoadFragment implements
       UIUtil.showImage(getActivity(), response.getTopImgs().get(0).getImg(), rvRentBackground);
     }
     List<CampHomeResponse.ActivityList> mblist = response.getMiddleBanners();
-    // Hot camps, the sale list and travel lines are filled only inside the else branch. With no
-    // middle banners those sections keep whatever they showed before.
-    if (mblist.size() == 0){
+    // Hot camps, the sale list and travel lines are filled whether or not there are middle banners.
+    if (mblist == null || mblist.size() == 0){
       cv_ads.setVisibility(View.GONE);
     }else{
       cv_ads.setVisibility(View.VISIBLE);
@@ -396,6 +404,7 @@ public class IndexFragment extends BaseLazyLoadFragment implements
           }
         }
       });
+    }
 
       //热门营地
       List<CampHomeResponse.Camps> campsList = response.getHotCamps();
@@ -404,7 +413,6 @@ public class IndexFragment extends BaseLazyLoadFragment implements
       rvHotCamp.setAdapter(hotCampAdapter);
       LinearLayoutManager hotCampManager = new LinearLayoutManager(mContext);
       hotCampManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-      rvHotCamp.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
       // The manager built just above is not the one installed; this horizontal one is.
       rvHotCamp.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false) {
         @Override
@@ -417,7 +425,6 @@ public class IndexFragment extends BaseLazyLoadFragment implements
       List<ProductListResponse.Shop> saleList = response.getSaleList();
       RecyclerView.Adapter IndexRecommandSaleAdapter = new IndexRecommandSaleAdapter(mContext, saleList, null);
       rvRcmd.setAdapter(IndexRecommandSaleAdapter);
-      rvRcmd.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
       rvRcmd.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
       // Nested scrolling is off so the list scrolls with the outer page rather than on its own.
       rvRcmd.setNestedScrollingEnabled(false);
@@ -502,7 +509,6 @@ public class IndexFragment extends BaseLazyLoadFragment implements
         String text3 = resultListBean3.getDestinationCity();
         drawTextImage(lineImg3, 0, text3, textSize, color, x3, 18, r, gravity, ivCity3,mContext);
       }
-    }
   }
 
   @Override
