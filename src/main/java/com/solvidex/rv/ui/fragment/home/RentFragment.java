@@ -445,11 +445,11 @@ public class RentFragment extends BaseLazyLoadFragment implements AMapLocationLi
             // The first and last dates of the returned list become the start and end. With fewer
             // than two dates the displayed range and the stored times stay unchanged.
             List<Date> result = (List<Date>) data.getSerializableExtra("list");
-            startHourSec = data.getStringExtra("startHourSec");
-            endHourSec = data.getStringExtra("endHourSec");
             if (result.size() < 2) {
                 UIUtil.showLongToast("你的选择至少两天");
             } else {
+                startHourSec = data.getStringExtra("startHourSec");
+                endHourSec = data.getStringExtra("endHourSec");
                 startTime = result.get(0).getTime();
                 endTime = result.get(result.size() - 1).getTime();
                 setTime(startTime, endTime, startHourSec, endHourSec);
@@ -480,6 +480,15 @@ public class RentFragment extends BaseLazyLoadFragment implements AMapLocationLi
         super.onDestroyView();
         // Releases the views bound in onCreateView.
         bind.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(this);
+        }
     }
 
     /**
