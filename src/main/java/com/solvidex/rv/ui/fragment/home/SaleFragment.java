@@ -119,6 +119,8 @@ public class SaleFragment extends BaseLazyLoadFragment implements SwipeRefreshLa
         mLocationClient.setLocationListener(this);
         //启动定位
         mLocationClient.startLocation();
+        rvRetail.addItemDecoration(new SpaceItemDecoration(0,0,0,UIUtil.dp2px(16)));
+        rvHotVehicle.addItemDecoration(new SpaceItemDecoration(0,0,0,UIUtil.dp2px(16)));
     }
 
     /**
@@ -132,6 +134,13 @@ public class SaleFragment extends BaseLazyLoadFragment implements SwipeRefreshLa
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mLocationClient.stopLocation();
+        mLocationClient.unRegisterLocationListener(this);
     }
 
 
@@ -187,7 +196,6 @@ public class SaleFragment extends BaseLazyLoadFragment implements SwipeRefreshLa
         IndexRecommandSaleAdapter retailAdapter = new IndexRecommandSaleAdapter(mContext, saleList, null);
         rvRetail.clearAnimation();
         rvRetail.setAdapter(retailAdapter);
-        rvRetail.addItemDecoration(new SpaceItemDecoration(0,0,0,UIUtil.dp2px(16)));
         rvRetail.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         // Nested scrolling is turned off so that this list does not take scroll gestures from its
         // parent. It scrolls along with the page instead.
@@ -205,7 +213,6 @@ public class SaleFragment extends BaseLazyLoadFragment implements SwipeRefreshLa
         rvHotVehicle.setAdapter(hotVehicleAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rvHotVehicle.addItemDecoration(new SpaceItemDecoration(0,0,0,UIUtil.dp2px(16)));
         // The override always allows horizontal scrolling, so the hot vehicle row can be swiped
         // sideways.
         rvHotVehicle.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false) {
