@@ -201,11 +201,15 @@ public class StoreFragment extends BaseLazyLoadFragment implements SwipeRefreshL
                 break;
 
             case R.id.btn_wifi:
-                // A retry always reloads the store list from page 1, whatever tab is selected.
+                // A retry reloads page 1 of the list that matches the selected tab.
                 if (UIUtil.isConnectNet()) {
                     mCurrentPage = 1;
                     map.put("pageNo", "1");
-                    storePresenter.getStoreList(map);
+                    if (orderBy.equals("0")) {
+                        storePresenter.getStoreList(map);
+                    } else {
+                        storePresenter.getProductList(map);
+                    }
                 } else {
                     ErrorLayoutEntity entity = new ErrorLayoutEntity();
                     entity.setBtn(btn_wifi);
@@ -284,25 +288,31 @@ public class StoreFragment extends BaseLazyLoadFragment implements SwipeRefreshL
                         String shopName = shop.getShopName();
                         if (!TextUtils.isEmpty(shopName)) {
                             tvStoreName.setText(shopName);
+                        } else {
+                            tvStoreName.setText("");
                         }
                         // The tag is set to the position further down, so it is null only on the
-                        // first bind of a new item view. The tag list adapter is therefore created
-                        // once per view, from that first shop.
+                        // first bind of a new item view. The layout manager is therefore set once
+                        // per view, and the tag list adapter on every bind.
+                        List<String> tagArr = shop.getTagArr();
                         if (itemView.getTag() == null) {
-                            List<String> tagArr = shop.getTagArr();
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
                             rv.setLayoutManager(linearLayoutManager);
-                            rv.setAdapter(new StoreTypeAdapter(mContext, tagArr, null, null));
                         }
+                        rv.setAdapter(new StoreTypeAdapter(mContext, tagArr, null, null));
                         // get(0) requires the shop to have at least one small logo. An empty list
                         // throws here.
                         UIUtil.showImage(itemView.getContext(), (String) shop.getSmallLogos().get(0), R.drawable.bg_gray_default8, ivStore);
                         String name = shop.getVehicleType();
                         if (!TextUtils.isEmpty(name)) {
                             tvName.setText(name);
+                        } else {
+                            tvName.setText("");
                         }
                         if (!TextUtils.isEmpty(shop.getDeposit())) {
                             tvPrice.setText("¥ " + shop.getDeposit());
+                        } else {
+                            tvPrice.setText("");
                         }
                         itemView.setTag(position);
                         itemView.setOnClickListener(new View.OnClickListener() {
@@ -417,6 +427,9 @@ public class StoreFragment extends BaseLazyLoadFragment implements SwipeRefreshL
 
     @Override
     public void onStoreListSuccess(StoreListResponse response) {
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.setRefreshing(false);
         // Both values arrive as strings; parseInt throws on null or non-numeric text. For example,
         // current "2" and pages "3" means another page exists, while "3" and "3" ends paging.
@@ -460,6 +473,9 @@ public class StoreFragment extends BaseLazyLoadFragment implements SwipeRefreshL
 
     @Override
     public void onStoreListFail(String msg) {
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.setRefreshing(false);
         ErrorLayoutEntity entity = new ErrorLayoutEntity();
         entity.setBtn(btn_wifi);
@@ -471,6 +487,10 @@ public class StoreFragment extends BaseLazyLoadFragment implements SwipeRefreshL
         entity.setTv(tv_wifi);
         entity.setSrl(refreshLayout);
         UIUtil.setError(entity);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+            storeAdapter.setLoadState(2);
+        }
     }
 
     @Override
@@ -480,6 +500,9 @@ public class StoreFragment extends BaseLazyLoadFragment implements SwipeRefreshL
 
     @Override
     public void onProductListSuccess(ProductListResponse response) {
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.setRefreshing(false);
         if (Integer.parseInt(response.getCurrent()) < Integer.parseInt(response.getPages())) {
             mIsMore = 1;
@@ -514,6 +537,9 @@ public class StoreFragment extends BaseLazyLoadFragment implements SwipeRefreshL
 
     @Override
     public void onProductListFail(String msg) {
-
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+            productAdapter.setLoadState(2);
+        }
     }
 }
