@@ -177,7 +177,14 @@ public class MyCollectionFragment extends BaseLazyLoadFragment implements GetCam
                         if (tags == null || tags.size() == 0) {
                             tagsLayout.setVisibility(View.GONE);
                         } else {
-                            tagsLayout.setVisibility(View.GONE);
+                            tagsLayout.setVisibility(View.VISIBLE);
+                            tvCampModel1.setText(tags.get(0));
+                            if (tags.size() > 1) {
+                                tvCampModel2.setVisibility(View.VISIBLE);
+                                tvCampModel2.setText(tags.get(1));
+                            } else {
+                                tvCampModel2.setVisibility(View.GONE);
+                            }
                         }
                         layout.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
@@ -201,7 +208,7 @@ public class MyCollectionFragment extends BaseLazyLoadFragment implements GetCam
                                     }
                                 });
                                 dialog.show();
-                                return false;
+                                return true;
                             }
 
                         });
@@ -345,8 +352,8 @@ public class MyCollectionFragment extends BaseLazyLoadFragment implements GetCam
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request is sent. When offline, the advanced value stays in
-        // currentPage and in the map, even though nothing was fetched.
+        // The page advances before the request is sent. When offline, it is stepped back again in
+        // currentPage and in the map, since nothing was fetched.
         ++currentPage;
         map.put("pageNo", "" + currentPage);
         if (UIUtil.isConnectNet()) {
@@ -362,6 +369,8 @@ public class MyCollectionFragment extends BaseLazyLoadFragment implements GetCam
             entity.setTv(tv_wifi);
             entity.setSrl(refreshLayout);
             UIUtil.setError(entity);
+            --currentPage;
+            map.put("pageNo", "" + currentPage);
             return;
         }
     }
