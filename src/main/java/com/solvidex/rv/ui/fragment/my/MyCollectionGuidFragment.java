@@ -209,7 +209,7 @@ public class MyCollectionGuidFragment extends BaseLazyLoadFragment implements Ge
 
                                 dialog.show();
 
-                                return false;
+                                return true;
                             }
                         });
                     }
