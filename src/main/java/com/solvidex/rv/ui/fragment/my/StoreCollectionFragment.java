@@ -260,6 +260,7 @@ public class StoreCollectionFragment extends BaseLazyLoadFragment implements Get
             entity.setTv(tv_wifi);
             entity.setSrl(refreshLayout);
             UIUtil.setError(entity);
+            currentPage -= 1;
         }
     }
 
@@ -304,6 +305,8 @@ public class StoreCollectionFragment extends BaseLazyLoadFragment implements Get
                 }
                 adapter.notifyDataSetChanged();
             }
+        } else {
+            refreshLayout.setRefreshing(false);
         }
     }
 
