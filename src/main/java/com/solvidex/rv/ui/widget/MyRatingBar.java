@@ -52,6 +52,7 @@ public class MyRatingBar extends View {
         level = typedArray.getInt(4,0);
         selectImage = typedArray.getDrawable(1);
         unselectImage = typedArray.getDrawable(3);
+        typedArray.recycle();
 
         paint = new Paint();
     }
@@ -106,12 +107,12 @@ public class MyRatingBar extends View {
                 Drawable drawable;
                 // While a touch is tracked, a star is selected if its left edge is left of touchX.
                 // level becomes the index of the slot holding touchX, a slot being the star plus
-                // its trailing gap. With no padding, itemSize 60, itemGap 10 and touchX 100, stars
+                // its trailing gap, or 5 past the last slot. With no padding, itemSize 60, itemGap 10 and touchX 100, stars
                 // 1 and 2 are selected and level becomes 2. A touch at or left of the left padding
                 // selects none and leaves level unchanged.
                 if(touchable && touchX != -1){
                     if(touchX > getPaddingLeft() && touchX > marginLeft ){
-                        if(touchX < marginLeft + itemSize+ itemGap){
+                        if(touchX < marginLeft + itemSize+ itemGap || i == 4){
                             level = i + 1;
                         }
                         drawable = selectImage;
