@@ -106,6 +106,8 @@ public class SelectPriceAndCarTypeView extends LinearLayout implements View.OnCl
                 tvMax.setText(IC + MAX);
                 min = MIN;
                 max = MAX;
+                type = "10";
+                typeDesc = "不限";
                 seekView.reset();
                 // v is the reset view, which matches none of the three type views, so every type
                 // highlight is cleared.
