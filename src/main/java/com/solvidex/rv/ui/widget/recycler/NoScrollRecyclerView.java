@@ -10,6 +10,10 @@ import android.util.AttributeSet;
  */
 public class NoScrollRecyclerView extends RecyclerView {
 
+    public NoScrollRecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public NoScrollRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setNestedScrollingEnabled(false);
