@@ -127,7 +127,7 @@ public class AppUtil {
         // Any installed app that claims that scheme can receive it. The latitude and longitude
         // written here are the converted values, in latitude, longitude order.
         intent.setData(Uri.parse("baidumap://map/navi?location=" + latLng.latitude + "," + latLng.longitude + "&coord_type=bd09ll"
-                + "&name=" + address + "&mode=driving&type=TIME" + "&src=com.solvidex.rv"));
+                + "&name=" + Uri.encode(address) + "&mode=driving&type=TIME" + "&src=com.solvidex.rv"));
         // If no installed app handles the baidumap scheme, startActivity throws
         // ActivityNotFoundException. toMapApp checks that the Baidu package is installed before it
         // reaches this call.
@@ -193,7 +193,7 @@ public class AppUtil {
         // rounding applies. For example, 3f gives "3.00" and 12.5f gives "12.50". Symbols come
         // from the default locale, so the separator can be a comma on some devices, for example
         // "12,50". A new instance per call means no DecimalFormat state is shared between threads.
-        DecimalFormat format = new DecimalFormat("#.00");
+        DecimalFormat format = new DecimalFormat("0.00");
         return format.format(value);
     }
 
@@ -241,7 +241,7 @@ public class AppUtil {
         // anywhere in the path, not only a trailing extension. The png rewrite runs before the jpg
         // one. For example, "a/b.jpg" becomes "a/b_small.jpg", and a path containing neither
         // pattern comes back unchanged.
-        return path.replaceAll(".png", "_small.png").replaceAll(".jpg", "_small.jpg");
+        return path.replaceAll("\\.png", "_small.png").replaceAll("\\.jpg", "_small.jpg");
     }
 
     /**
@@ -2200,28 +2200,36 @@ public class AppUtil {
                 "  ]\n" +
                 "}", ProvinceListBean.class);
         List<Province> provinces = provinceListBean.getProvinces();
-        // Provinces are walked in table order, and cities in the order they are listed. That order
-        // is the only tie-break when two cities share the same two leading characters, so moving
-        // an entry in the table can change which name is returned for the same input.
+        // Provinces are walked in table order, and cities in the order they are listed. When two
+        // cities share the same two leading characters, one whose name starts with the whole
+        // argument wins. Otherwise that order is the tie-break, so moving an entry in the table
+        // can change which name is returned for the same input.
+        String firstMatch = null;
         for (int i = 0; i < provinces.size(); i++) {
             List<Province.CitiesBean> citiesBeans = provinces.get(i).getCities();
             for (int j = 0; j < citiesBeans.size(); j++) {
                 String newCityName = citiesBeans.get(j).getName();
                 // The first two characters of each city name are compared with the first two
-                // characters of the argument, and the first city whose prefix matches is returned
-                // whole. For example, "张家口" gives "张家口市" and "北京" gives "北京市". An argument shorter
+                // characters of the argument. Among matching cities, one that starts with the whole
+                // argument is returned at once, else the first match is returned whole after the
+                // walk. For example, "张家口" gives "张家口市" and "北京" gives "北京市". An argument shorter
                 // than two characters throws StringIndexOutOfBoundsException, and a null argument
                 // throws NullPointerException. Every city name in the table has at least two
                 // characters, so the left-hand substring never throws.
                 if (newCityName.substring(0, 2).equals(provincename.substring(0, 2))) {
-                    return newCityName;
+                    if (newCityName.startsWith(provincename)) {
+                        return newCityName;
+                    }
+                    if (firstMatch == null) {
+                        firstMatch = newCityName;
+                    }
                 }
             }
         }
         // When no city shares the two-character prefix, the argument comes back unchanged. The
         // result is therefore always either a name taken from the table or exactly the string
         // passed in, never null for a non-null argument.
-        return provincename;
+        return firstMatch != null ? firstMatch : provincename;
     }
 
 
