@@ -23,6 +23,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.solvidex.rv.bean.response.V3IndexResponse;
 import com.solvidex.rv.ui.activity.LoginActivity;
 import com.solvidex.rv.ui.activity.MainActivity;
 import com.solvidex.rv.ui.activity.SplashActivity;
@@ -146,6 +148,18 @@ public class StartJobsTest {
         assertEquals(HotCampActivity.class.getName(), rcmd.getComponent().getClassName());
         assertEquals("1", rcmd.getStringExtra("isRcmd"));
         assertEquals("", rcmd.getStringExtra("province"));
+    }
+
+    @Test
+    public void j3_homeFeedWithoutMiddleBannersStillFillsHotCamps() {
+        IndexFragment home = tab(main(), IndexFragment.class);
+        home.onRefresh();
+        RecyclerView hot = home.getView().findViewById(R.id.rv_hot_camp);
+        waitFor("home feed", () -> hot.getAdapter() != null);
+        home.onIndexSuccess(new Gson().fromJson("{\"hotCamps\":[{\"campName\":\"千岛湖\"}],\"saleList\":[]}", V3IndexResponse.class));
+        assertEquals(1, hot.getAdapter().getItemCount());
+        assertEquals(View.GONE, home.getView().findViewById(R.id.cv_ads).getVisibility());
+        assertEquals(1, hot.getItemDecorationCount());
     }
 
     @Test
