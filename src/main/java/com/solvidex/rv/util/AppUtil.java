@@ -79,10 +79,10 @@ public class AppUtil {
     public static void gotogaodeMap(Activity currentActivity, String lat, String lng, String address) {
 
         try {
-            // lat, lng and address are concatenated into the amapuri route URI exactly as given
+            // lat, lng and address are concatenated into the amapuri route URI (address URI-encoded)
             // and are never parsed here. Whatever text format the caller holds reaches AMap
             // unchanged, and the coordinates are used without any conversion.
-            Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + lat + "&dlon=" + lng + "&dname=" + address + "&dev=0&t=0");
+            Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + lat + "&dlon=" + lng + "&dname=" + Uri.encode(address) + "&dev=0&t=0");
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             // Pinning the package sends the intent only to the AMap app. This string must stay
             // equal to gaode_package, which toMapApp checks before calling this method.
