@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -23,6 +24,7 @@ import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.solvidex.rv.bean.request.DriverCreateParams;
 import com.solvidex.rv.constant.AppConstant;
 import com.solvidex.rv.ui.activity.LoginActivity;
 import com.solvidex.rv.ui.activity.MainActivity;
@@ -44,6 +46,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Calendar;
 
 import backend.Backend;
 
@@ -249,6 +252,44 @@ public class AccountJobsTest {
         waitFor("licence saved", form::isFinishing);
         assertTrue(toasted("上传驾照信息成功"));
         waitFor("state reloaded", () -> driverState.getText().toString().equals("已认证"));
+    }
+
+    @Test
+    public void j12_recognizedLicenceWithDateCorrectedByHandSavesTheCorrection() throws Exception {
+        TestApp.login("13612340017");
+        Calendar day = Calendar.getInstance();
+        DriverCreateParams recognized = new DriverCreateParams();
+        recognized.setUserName("张三");
+        recognized.setDriverType("C1");
+        recognized.setDriverCode("330102199001011234");
+        day.set(2015, 2, 5);
+        recognized.setIssuedDate(String.valueOf(day.getTimeInMillis()));
+        day.set(2021, 2, 5);
+        recognized.setExpireDate(String.valueOf(day.getTimeInMillis()));
+        recognized.setArchiveCode("330100123456");
+        PersonInfoLegalizeByHandsActivity form = open(PersonInfoLegalizeByHandsActivity.class,
+                new Intent().putExtra(PersonInfoLegalizeByHandsActivity.KEY_DRIVER_CREATE_PARAMS, recognized));
+        assertEquals("2021年03月05日", text(form, R.id.et_expire_date));
+        pickDate(form.findViewById(R.id.et_expire_date), 2031);
+        tap(form.findViewById(R.id.btn_submit));
+        waitFor("licence saved", form::isFinishing);
+
+        // Recognition reads back the stored licence, and its submit prefills the form with it.
+        PersonInfoLegalizeActivity ocr = open(PersonInfoLegalizeActivity.class, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(ocr.findViewById(R.id.iv_driver_license1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_option2));
+        Intent pick = shadowOf(ocr).getNextStartedActivityForResult().intent;
+        File photo = new File(ocr.getCacheDir(), "licence.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(ocr).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor("recognized", () -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(ocr.findViewById(R.id.btn_submit));
+        PersonInfoLegalizeByHandsActivity again = open(PersonInfoLegalizeByHandsActivity.class,
+                started(ocr, PersonInfoLegalizeByHandsActivity.class));
+        assertEquals("2031年03月05日", text(again, R.id.et_expire_date));
     }
 
     private static void pickDate(View field, int year) {
