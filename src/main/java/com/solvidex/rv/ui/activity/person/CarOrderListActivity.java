@@ -283,9 +283,10 @@ public class CarOrderListActivity extends BaseActivity
     errorLayoutEntity.setTv(tv_wifi);
     errorLayoutEntity.setSrl(refreshLayout);
     UIUtil.setError(errorLayoutEntity);
-    // A failed load-more is no longer pending, so load-more works again.
+    // A failed load-more is no longer pending, so load-more asks for the same page again.
     if (currentPage > 1) {
       isMore = 1;
+      currentPage = currentPage - 1;
     }
   }
 }
