@@ -307,6 +307,10 @@ public class MyCollectionFragment extends BaseLazyLoadFragment implements GetCam
         entity.setTv(tv_wifi);
         entity.setSrl(refreshLayout);
         UIUtil.setError(entity);
+        // A failed load-more steps the page back so the same page is requested again.
+        if (currentPage > 1) {
+            --currentPage;
+        }
     }
 
     @Override
