@@ -250,7 +250,7 @@ public class MyCollectionFragment extends BaseLazyLoadFragment implements GetCam
 
     @Override
     public void onGetCampListSuccess(CampListCollectionResponse result) {
-        // A null page list changes nothing on screen, and the refresh spinner is left as it was.
+        // A null page list changes nothing on screen but stops the refresh spinner.
         CampListCollectionResponse.CampListCollection pageList = result.getHotelCampVOPageList();
         if (pageList != null) {
             recyclerView.setVisibility(View.VISIBLE);
@@ -289,6 +289,8 @@ public class MyCollectionFragment extends BaseLazyLoadFragment implements GetCam
                 entity.setSrl(refreshLayout);
                 UIUtil.setError(entity);
             }
+        } else {
+            refreshLayout.setRefreshing(false);
         }
     }
 
