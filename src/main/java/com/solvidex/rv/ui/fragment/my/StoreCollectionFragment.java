@@ -323,6 +323,9 @@ public class StoreCollectionFragment extends BaseLazyLoadFragment implements Get
         entity.setTv(tv_wifi);
         entity.setSrl(refreshLayout);
         UIUtil.setError(entity);
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
     }
 
     @Override
