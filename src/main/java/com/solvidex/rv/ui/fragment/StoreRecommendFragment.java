@@ -267,6 +267,7 @@ public class StoreRecommendFragment extends BaseLazyLoadFragment implements GetC
             errorLayoutEntity.setTv(tv_wifi);
             errorLayoutEntity.setSrl(refreshLayout);
             UIUtil.setError(errorLayoutEntity);
+            currentPage--;
         }
     }
 
@@ -341,6 +342,9 @@ public class StoreRecommendFragment extends BaseLazyLoadFragment implements GetC
         errorLayoutEntity.setTv(tv_wifi);
         errorLayoutEntity.setSrl(refreshLayout);
         UIUtil.setError(errorLayoutEntity);
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
