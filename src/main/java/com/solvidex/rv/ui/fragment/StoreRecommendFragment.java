@@ -287,9 +287,10 @@ public class StoreRecommendFragment extends BaseLazyLoadFragment implements GetC
     @Override
     public void onGetCampListSuccess(@NonNull CampListCollectionResponse response) {
         CampListCollectionResponse.CampListCollection data = response.getHotelCampVOPageList();
-        // With no page data the method returns before touching any view, so the refresh spinner
-        // and the current rows stay as they were.
+        // With no page data the method only stops the refresh spinner, and the current rows stay
+        // as they were.
         if (data == null) {
+            refreshLayout.setRefreshing(false);
             return;
         }
         recyclerView.setVisibility(View.VISIBLE);
