@@ -3,18 +3,23 @@ package com.solvidex.rv;
 import static com.solvidex.rv.TestApp.tap;
 import static com.solvidex.rv.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +36,8 @@ import com.solvidex.rv.ui.activity.person.MessageTypeActivity;
 import com.solvidex.rv.ui.activity.person.MyCollectionActivity;
 import com.solvidex.rv.ui.activity.person.OrderActivity;
 import com.solvidex.rv.ui.activity.rent.RentOrderDetailActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +86,15 @@ public class PersonJobsTest {
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** A finger held on v past the long-press timeout, then lifted. */
+    private static void longPress(View v) {
+        long down = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 50));
+        v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String tab(Activity a, int i) {
@@ -178,10 +194,14 @@ public class PersonJobsTest {
         waitFor("camp favourites", () -> rows(rv) == 1);
         View item = row(rv, 0).findViewById(R.id.cl_rv_camp);
         assertEquals("千岛湖湖畔房车营地", text(item, R.id.tv_name));
+        assertEquals(View.VISIBLE, item.findViewById(R.id.tags).getVisibility());
         tap(item);
         Intent detail = shadowOf(mine).getNextStartedActivity();
         assertEquals(CampDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1001", detail.getStringExtra("camp_id"));
+        longPress(item);
+        assertNull(shadowOf(mine).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
 
         item.performLongClick();
         Dialog menu = ShadowDialog.getLatestDialog();
