@@ -165,6 +165,8 @@ public class CampMapActivity extends BaseActivity implements SwipeRefreshLayout.
                 setSwipeBackEnable(true);
                 map.put("maxPrice", filterEntity.getMax() + "");
                 map.put("minPrice", filterEntity.getMin() + "");
+                max = filterEntity.getMax();
+                min = filterEntity.getMin();
                 String htId = filterEntity.getHouseTypeId();
                 String rtId = filterEntity.getRoomTypeId();
                 List<String> strings = new ArrayList<>();
