@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -306,6 +307,32 @@ public class CampJobsTest {
     }
 
     @Test
+    public void j18_budgetChosenInThePanelIsKept() {
+        Intent i = new Intent().putExtra("start_time", day(0)).putExtra("end_time", day(1)).putExtra("day_count", 1)
+                .putExtra("min", 400).putExtra("max", 600).putExtra("lat", 0.0).putExtra("lng", 0.0).putExtra("city", "浙江省");
+        CampListActivity l = open(CampListActivity.class, i);
+        waitFor("camps in budget", () -> camps(l).equals(Arrays.asList("千岛湖湖畔房车营地")));
+        tap(l.findViewById(R.id.tv_price_level));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tap(l.findViewById(R.id.tv_reset));
+        tap(l.findViewById(R.id.tv_confirm));
+        waitFor("all camps", () -> camps(l).size() == 2);
+        tap(l.findViewById(R.id.iv_map));
+        Intent map = next(l, CampMapActivity.class);
+        assertEquals(0, map.getIntExtra("min", -1));
+        assertEquals(2000, map.getIntExtra("max", -1));
+        // The map's own panel, reset and confirmed, opens again on the range it sent.
+        CampMapActivity m = open(CampMapActivity.class, i);
+        tap(m.findViewById(R.id.tv_price_level));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tap(m.findViewById(R.id.tv_reset));
+        tap(m.findViewById(R.id.tv_confirm));
+        tap(m.findViewById(R.id.tv_price_level));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("¥ 2000", text(m, R.id.tv_max));
+    }
+
+    @Test
     public void j18_campListSearchesScenicSpot() {
         CampListActivity l = campList("浙江省");
         tap(l.findViewById(R.id.ll_search));
@@ -473,6 +500,19 @@ public class CampJobsTest {
         assertEquals(View.GONE, reopened.findViewById(R.id.rl_operation).getVisibility());
     }
 
+    @Test
+    public void j24_detailScreensAfterAFailedLoad() {
+        // A shared link to a camp the server no longer has, and an order it cannot find.
+        CampDetailActivity d = open(CampDetailActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("rvapp://camp?campId=9999")));
+        waitFor("rooms answered", () -> d.findViewById(R.id.pb).getVisibility() == View.GONE);
+        tap(d.findViewById(R.id.tv_comment));
+        assertEquals(null, shadowOf(d).getNextStartedActivity());
+        CampOrderDetailActivity od = open(CampOrderDetailActivity.class, new Intent().putExtra("orderId", "9999"));
+        waitToast("加载数据失败");
+        tap(od.findViewById(R.id.tv_price_detail));
+        assertEquals(null, shadowOf(od).getNextStartedActivity());
+    }
+
     /** Sets a star bar as a finger does: touch the star, then the screen draws the bar. */
     private static void rate(MyRatingBar bar, int stars) {
         bar.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -506,6 +546,23 @@ public class CampJobsTest {
         assertEquals("竹林夜里很安静，房车干净 0251", ((TextView) ((ViewGroup) rows.get(1).findViewById(R.id.tv_content)).getChildAt(0)).getText().toString());
         // 设施: the seed review's 4 and this 1 average 2.5, shown as 3 stars.
         assertEquals(3, ((MyRatingBar) rows.get(0).findViewById(R.id.rating_item3)).getLevel());
+    }
+
+    @Test
+    public void j25_slidingPastTheLastStarGivesFive() {
+        TestApp.login("13755500252");
+        CommentOrderActivity c = open(CommentOrderActivity.class, new Intent().putExtra("parent_id", "1003").putExtra("order_type", "00"));
+        LinearLayout items = c.findViewById(R.id.ll_comment_items);
+        waitFor("criteria", () -> items.getChildCount() == 3);
+        // The finger slides off the right end of each bar, where all five stars light up.
+        for (int i = 0; i < 3; i++) rate(items.getChildAt(i).findViewById(R.id.tv_item_star), 6);
+        type(c.findViewById(R.id.et_content), "星空很美 0252");
+        tap(c.findViewById(R.id.tv_right));
+        waitFor("review sent", c::isFinishing);
+        CampCommentActivity list = open(CampCommentActivity.class, new Intent().putExtra("guid", "1003"));
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor("reviews", () -> rv.getAdapter().getItemCount() > 1);
+        assertEquals(5, ((MyRatingBar) rows(rv).get(0).findViewById(R.id.rb_total)).getLevel());
     }
 
     @Test
