@@ -328,6 +328,7 @@ public class TripConfirmOrderActivity extends BaseActivity implements TripView.T
     public void onTripOrderAddFail(String data) {
         dismissProgressDialog();
         tvSubmit.setEnabled(true);
+        UIUtil.showShortToast(data);
     }
 
     @Override
