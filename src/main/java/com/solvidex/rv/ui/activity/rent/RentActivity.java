@@ -318,6 +318,7 @@ public class RentActivity extends BaseActivity implements AMapLocationListener, 
                 if (netList.size() == 0) return;
                 final List<String> cityNamesRe = new ArrayList<>();
                 final List<ArrayList<String>> cityNetNamesRe = new ArrayList<>();
+                final List<RentNetListResponse> netListShownRe = new ArrayList<>(netList);
 
                 for (int i = 0; i < netList.size(); i++) {
                     cityNamesRe.add(netList.get(i).getCityName());
@@ -337,7 +338,7 @@ public class RentActivity extends BaseActivity implements AMapLocationListener, 
                         endNetName = cityNetNamesRe.get(options1).get(options2);
                         tvEndCity.setText(endCity);
                         tvEndAddress.setText(endNetName);
-                        RentNetListResponse.ResultListBean resultListBean = netList.get(options1).getNetWorkList().get(options2);
+                        RentNetListResponse.ResultListBean resultListBean = netListShownRe.get(options1).getNetWorkList().get(options2);
                         endNetId = resultListBean.getNetworkId();
                         endLat = resultListBean.getNetLatitude();
                         endLng = resultListBean.getNetLongitude();
