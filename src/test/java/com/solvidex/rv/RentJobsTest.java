@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.amap.api.location.AMapLocation;
 import com.solvidex.rv.bean.entity.RentCarParameter;
 import com.solvidex.rv.ui.activity.ImageBigActivity;
 import com.solvidex.rv.ui.activity.LoginActivity;
@@ -146,6 +147,24 @@ public class RentJobsTest {
         assertEquals(day(mon + 2).getTimeInMillis() + "", net.getEndTime());
         assertEquals("10:00", net.getStartHourSec());
         assertEquals("18:00", net.getEndHourSec());
+    }
+
+    @Test
+    public void j35_pickupChosenWhileALocationFixReordersNetworksIsTheOneSent() {
+        RentActivity a = Robolectric.buildActivity(RentActivity.class).setup().get();
+        waitFor("networks", () -> !text(a, R.id.tv_start_address).isEmpty());
+        tap(a.findViewById(R.id.rl_get));
+        // A fix in Chengdu arrives while the picker is open; the list comes back nearest first.
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setLatitude(30.578);
+        fix.setLongitude(103.947);
+        a.onLocationChanged(fix);
+        waitFor("nearest networks", () -> text(a, R.id.tv_start_address).equals("成都双流网点"));
+        pick("上海市");
+        pick("上海虹桥网点");
+        tap(a.findViewById(R.id.btn_submit));
+        assertEquals("N3", ((RentCarParameter) next(a, RentListActivity.class).getSerializableExtra("net")).getStartId());
     }
 
     @Test
