@@ -194,6 +194,18 @@ public class TripJobsTest {
     }
 
     @Test
+    public void j31_tripListProvinceFilterCanBeClearedToNationwide() {
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), TripListActivity.class)
+                .putExtra("startTime", "").putExtra("endTime", "").putExtra("province", "浙江省");
+        TripListActivity a = Robolectric.buildActivity(TripListActivity.class, search).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        waitFor("Zhejiang lines", () -> rv.getAdapter().getItemCount() == 2);
+        tap(a.findViewById(R.id.tv_location));
+        pick("全国");
+        waitFor("all lines", () -> rv.getAdapter().getItemCount() == 5);
+    }
+
+    @Test
     public void j32_tripDetailBooksADepartureAfterLogin() {
         TripDetailActivity a = Robolectric.buildActivity(TripDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TripDetailActivity.class).putExtra("id", "L3")).setup().get();
