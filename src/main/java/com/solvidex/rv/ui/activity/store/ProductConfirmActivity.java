@@ -378,6 +378,7 @@ public class ProductConfirmActivity extends BaseActivity implements WXSignView, 
     public void onProductOrderAddFail(String msg) {
         dismissProgressDialog();
         tvSubmit.setEnabled(true);
+        UIUtil.showShortToast(msg);
     }
 
     @Override
