@@ -295,6 +295,9 @@ implements StoreListView.ProductDetailView, CollectionUpdateView,ProductScrollVi
         break;
       case R.id.tv_submit:
         if (SPHelper.getIsLogin()){
+          if (car == null) {
+            break;
+          }
           Intent intent1 = new Intent(mContext, ProductConfirmActivity.class);
           intent1.putExtra("car",car);
           intent1.putExtra("shop",shop);
