@@ -469,7 +469,9 @@ implements StoreListView.ProductDetailView, CollectionUpdateView,ProductScrollVi
     rv.setHasFixedSize(true);
     rv.setNestedScrollingEnabled(false);
     picList.clear();
-    picList.addAll(data.getRVDETAIL());
+    if (data.getRVDETAIL() != null) {
+      picList.addAll(data.getRVDETAIL());
+    }
     // The image column is rebuilt from scratch on each success, so a repeated load does not
     // duplicate images.
     llImage.removeAllViews();
