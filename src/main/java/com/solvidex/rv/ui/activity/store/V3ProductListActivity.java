@@ -364,6 +364,9 @@ public class V3ProductListActivity extends BaseActivity implements
 
     @Override
     public void onProductListFail(String msg) {
-
+        // A failed load-more puts the page back, so the next attempt asks for the same page again.
+        if (Integer.valueOf(mCurrentPage).equals(map.get("pageNo"))) {
+            mCurrentPage--;
+        }
     }
 }
