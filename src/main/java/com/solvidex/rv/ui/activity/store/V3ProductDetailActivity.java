@@ -127,6 +127,9 @@ public class V3ProductDetailActivity extends BaseActivity implements ProductScro
                 finish();
                 break;
             case R.id.iv_vr:
+                if (car == null) {
+                    break;
+                }
                 Intent intent = new Intent(mContext,WebActivity.class);
                 intent.putExtra("title","360全景图");
                 intent.putExtra("url",car.getVrUrl());
