@@ -173,6 +173,9 @@ public class V3ProductConfirmActivity extends BaseActivity implements WXSignView
                     UIUtil.showShortToast("请输入正确手机号");
                     return;
                 }
+                if (car == null) {
+                    return;
+                }
 
                 CustomAlertDialog customDialog = new CustomAlertDialog(mContext);
                 customDialog.setTitle("提示");
