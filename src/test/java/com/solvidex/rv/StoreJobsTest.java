@@ -13,7 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -347,5 +349,41 @@ public class StoreJobsTest {
         ProductConfirmActivity c = Robolectric.buildActivity(ProductConfirmActivity.class, buy).setup().get();
         assertEquals("上汽大通RV80 B型房车", text(c, R.id.tv_name));
         assertEquals("杭州房车生活馆 杭州市余杭区文一西路998号", text(c, R.id.tv_address));
+    }
+
+    /** The server answers an error for a product it does not know; taps then find no product data. */
+    @Test
+    public void productScreensWithoutAnswerIgnoreTaps() {
+        TestApp.login("13600005401");
+        ProductDetailActivity legacy = start(ProductDetailActivity.class, "id", "999");
+        tap(legacy.findViewById(R.id.iv_vr));
+        tap(legacy.findViewById(R.id.tv_store));
+        tap(legacy.findViewById(R.id.tv_submit));
+        assertNull(next(legacy));
+        V3ProductDetailActivity detail = start(V3ProductDetailActivity.class, "id", "999");
+        tap(detail.findViewById(R.id.iv_vr));
+        assertNull(next(detail));
+        V3ProductConfirmActivity confirm = start(V3ProductConfirmActivity.class, "id", "999");
+        type(confirm.findViewById(R.id.et_nickname), "郑十");
+        type(confirm.findViewById(R.id.tv_phone), "13600005401");
+        tap(confirm.findViewById(R.id.tv_submit));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** Test-drive submit while the shop (error answer) or the type and group lists (no network) are missing. */
+    @Test
+    public void testDriveSubmitWithoutLoadedChoicesIsRefused() {
+        TestApp.login("13600005402");
+        V3StoreCarTryDriverActivity v3 = start(V3StoreCarTryDriverActivity.class, "id", "999");
+        type(v3.findViewById(R.id.et_name), "钱一");
+        type(v3.findViewById(R.id.et_phone), "13600005402");
+        tap(v3.findViewById(R.id.tv_submit));
+        assertEquals("门店信息未加载，请稍后重试", ShadowToast.getTextOfLatestToast());
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        StoreCarTryDriverActivity old = Robolectric.buildActivity(StoreCarTryDriverActivity.class).setup().get();
+        type(old.findViewById(R.id.tv_name), "钱一");
+        type(old.findViewById(R.id.tv_phone), "13600005402");
+        tap(old.findViewById(R.id.tv_submit));
+        assertEquals("车型或销售组未加载，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 }
