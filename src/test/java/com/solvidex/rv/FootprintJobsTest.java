@@ -22,15 +22,20 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.solvidex.rv.bean.request.FootPrintAddParams;
 import com.solvidex.rv.bean.response.FootPrintListResponse;
+import com.solvidex.rv.presenter.FootPrintAddPresenter;
 import com.solvidex.rv.ui.activity.MainActivity;
 import com.solvidex.rv.ui.activity.footprint.FootPrintDetailActivity;
 import com.solvidex.rv.ui.activity.footprint.FootPrintListActivity;
+import com.solvidex.rv.ui.activity.footprint.PlayActivity;
 import com.solvidex.rv.ui.activity.footprint.ReleaseFootprintActivity;
 import com.solvidex.rv.ui.adapter.OneAdapter;
 import com.solvidex.rv.ui.fragment.home.FootPrintFragment;
 import com.solvidex.rv.ui.fragment.home.FootPrintOfAllFragment;
 import com.solvidex.rv.util.AppUtil;
+import com.solvidex.rv.util.sp.SPHelper;
+import com.solvidex.rv.view.FootPrintAddView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +44,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -238,6 +245,77 @@ public class FootprintJobsTest {
         tap(row(rv, 0).findViewById(R.id.iv_follow_status));
         waitFor("unfollowed", () -> follows.getView().findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A video post that carries no pictures (as another client may send) opens in every list and in its detail. */
+    @Test
+    public void j66_videoPostWithoutPicturesOpensInListsAndDetail() {
+        TestApp.login("13600006601");
+        FootPrintAddParams post = new FootPrintAddParams();
+        post.setContent("只有视频的足迹");
+        post.setVedioUrl("https://img.rv-travel.example/fp/only-video.mp4");
+        post.setParentId("-1");
+        post.setContentTypeCode("00");
+        boolean[] added = {false};
+        new FootPrintAddPresenter(new FootPrintAddView() {
+            @Override
+            public void onFootPrintAddStart() {
+            }
+
+            @Override
+            public void onFootPrintAddSuccess() {
+                added[0] = true;
+            }
+
+            @Override
+            public void onFootPrintAddFail(String msg) {
+            }
+        }).add(post);
+        waitFor("posted", () -> added[0]);
+
+        FootPrintListActivity theirs = Robolectric.buildActivity(FootPrintListActivity.class,
+                new Intent().putExtra("userId", SPHelper.getUserId())).setup().get();
+        RecyclerView posts = theirs.findViewById(R.id.recycler_view);
+        waitFor("their posts", () -> !rows(posts).isEmpty());
+        String guid = ((FootPrintListResponse.ResultListBean) rows(posts).get(0)).getGuid();
+        assertEquals(View.GONE, row(posts, 0).findViewById(R.id.iv_item_foot_print_play).getVisibility());
+
+        MainActivity a = footprintTab();
+        RecyclerView videos = list(page(a, 2));
+        waitFor("video feed", () -> !rows(videos).isEmpty());
+        assertEquals(View.GONE, row(videos, indexOfGuid(videos, guid)).findViewById(R.id.iv_item_foot_print_play).getVisibility());
+        select(a, 4);
+        RecyclerView mine = list(page(a, 4));
+        waitFor("my posts", () -> !rows(mine).isEmpty());
+        assertEquals(View.GONE, row(mine, indexOfGuid(mine, guid)).findViewById(R.id.iv_item_foot_print_play).getVisibility());
+
+        FootPrintDetailActivity d = Robolectric.buildActivity(FootPrintDetailActivity.class,
+                new Intent().putExtra("guid", guid)).setup().get();
+        RecyclerView detail = d.findViewById(R.id.recycler_view);
+        waitFor("detail", () -> !rows(detail).isEmpty());
+        tap(row(detail, 0).findViewById(R.id.iv_head_footprint));
+        Intent play = shadowOf(d).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("https://img.rv-travel.example/fp/only-video.mp4", play.getStringExtra("url"));
+    }
+
+    /** A picked video the player cannot read is published as picked instead of leaving the dialog up. */
+    @Test
+    public void j67_publishVideoThePlayerCannotRead() throws Exception {
+        TestApp.login("13600006701");
+        ReleaseFootprintActivity r = Robolectric.buildActivity(ReleaseFootprintActivity.class).setup().get();
+        tap(row(r.findViewById(R.id.recycler_view), 0));
+        Intent pick = shadowOf(r).getNextStartedActivityForResult().intent;
+        File video = new File(r.getCacheDir(), "trip.mp4");
+        try (FileOutputStream os = new FileOutputStream(video)) {
+            os.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        ShadowMediaPlayer.addException(DataSource.toDataSource(video.getAbsolutePath()), new IOException("unreadable"));
+        shadowOf(r).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        TestApp.type(r.findViewById(R.id.et_content), "房车里拍的一段小视频");
+        tap(r.findViewById(R.id.tv_release));
+        waitFor("published", r::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
     }
 
     private static byte[] get(String url) throws IOException {
