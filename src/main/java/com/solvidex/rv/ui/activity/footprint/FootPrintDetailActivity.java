@@ -192,7 +192,7 @@ public class FootPrintDetailActivity extends BaseActivity implements FootPrintDe
                         if (TextUtils.isEmpty(videoUrl)) {
                             headerLayout.setVisibility(View.GONE);
                             rvHead.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-                            imageAdapter.setData(pictures);
+                            imageAdapter.setData(pictures == null ? new ArrayList<String>() : pictures);
                             rvHead.setAdapter(imageAdapter);
 
                         } else {
