@@ -247,31 +247,12 @@ public class FootprintJobsTest {
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A video post that carries no pictures (as another client may send) opens in every list and in its detail. */
+    /** Posts without pictures (as another client may send) open in every list and in their detail. */
     @Test
-    public void j66_videoPostWithoutPicturesOpensInListsAndDetail() {
+    public void j66_postsWithoutPicturesOpenInListsAndDetail() {
         TestApp.login("13600006601");
-        FootPrintAddParams post = new FootPrintAddParams();
-        post.setContent("只有视频的足迹");
-        post.setVedioUrl("https://img.rv-travel.example/fp/only-video.mp4");
-        post.setParentId("-1");
-        post.setContentTypeCode("00");
-        boolean[] added = {false};
-        new FootPrintAddPresenter(new FootPrintAddView() {
-            @Override
-            public void onFootPrintAddStart() {
-            }
-
-            @Override
-            public void onFootPrintAddSuccess() {
-                added[0] = true;
-            }
-
-            @Override
-            public void onFootPrintAddFail(String msg) {
-            }
-        }).add(post);
-        waitFor("posted", () -> added[0]);
+        post("只有文字的足迹", null);
+        post("只有视频的足迹", "https://img.rv-travel.example/fp/only-video.mp4");
 
         FootPrintListActivity theirs = Robolectric.buildActivity(FootPrintListActivity.class,
                 new Intent().putExtra("userId", SPHelper.getUserId())).setup().get();
@@ -297,6 +278,37 @@ public class FootprintJobsTest {
         Intent play = shadowOf(d).getNextStartedActivity();
         assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("https://img.rv-travel.example/fp/only-video.mp4", play.getStringExtra("url"));
+
+        FootPrintDetailActivity text = Robolectric.buildActivity(FootPrintDetailActivity.class,
+                new Intent().putExtra("guid", ((FootPrintListResponse.ResultListBean) rows(posts).get(1)).getGuid())).setup().get();
+        RecyclerView textDetail = text.findViewById(R.id.recycler_view);
+        waitFor("text detail", () -> !rows(textDetail).isEmpty());
+        assertEquals(View.GONE, row(textDetail, 0).findViewById(R.id.cl_header_footprint).getVisibility());
+    }
+
+    /** Adds a post of the logged-in user through the app's own request, without pictures. */
+    private static void post(String content, String vedioUrl) {
+        FootPrintAddParams params = new FootPrintAddParams();
+        params.setContent(content);
+        params.setVedioUrl(vedioUrl);
+        params.setParentId("-1");
+        params.setContentTypeCode("00");
+        boolean[] added = {false};
+        new FootPrintAddPresenter(new FootPrintAddView() {
+            @Override
+            public void onFootPrintAddStart() {
+            }
+
+            @Override
+            public void onFootPrintAddSuccess() {
+                added[0] = true;
+            }
+
+            @Override
+            public void onFootPrintAddFail(String msg) {
+            }
+        }).add(params);
+        waitFor("posted " + content, () -> added[0]);
     }
 
     /** A picked video the player cannot read is published as picked instead of leaving the dialog up. */
