@@ -147,9 +147,12 @@ public class GuideAdapter extends RecyclerView.Adapter {
         final TravelTipsTotalResponse.ResultListBean entity = mList.get(position - mHeaderCount);
         holder.itemView.setTag(position);
         holder.tv_title.setText(entity.getTitle());
-        // Each entry needs at least one picture, because get(0) throws on an empty picture list.
+        // Only the first picture is shown. Nothing is loaded when the list is null or empty.
         // The same first picture is also sent as "pic" on click.
-        UIUtil.showImage(mContext, AppUtil.getImageSmall(entity.getPictures().get(0)), holder.iv);
+        final String pic = entity.getPictures() == null || entity.getPictures().isEmpty() ? null : entity.getPictures().get(0);
+        if (pic != null) {
+            UIUtil.showImage(mContext, AppUtil.getImageSmall(pic), holder.iv);
+        }
         // The card frame and its image both get the caller's pixel size, each with a 10dp end
         // margin, overriding whatever size the layout declares.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
@@ -171,7 +174,7 @@ public class GuideAdapter extends RecyclerView.Adapter {
                 intent.putExtra("type", "20");
                 intent.putExtra("id", entity.getGuid() );
                 intent.putExtra("status", entity.getAlreadyFavorite());
-                intent.putExtra("pic", entity.getPictures().get(0));
+                intent.putExtra("pic", pic);
                 intent.putExtra("content", entity.getShareDesc());
                 mContext.startActivity(intent);
 

@@ -136,8 +136,11 @@ public class GuideGridAdapter extends RecyclerView.Adapter {
         final TravelTipsTotalResponse.ResultListBean entity = mList.get(position - mHeaderCount);
         holder.itemView.setTag(position);
         holder.tv_title.setText(entity.getTitle());
-        // Each entry needs at least one picture, because get(0) throws on an empty picture list.
-        UIUtil.showImage(mContext, AppUtil.getImageSmall(entity.getPictures().get(0)), holder.iv);
+        // Only the first picture is shown. Nothing is loaded when the list is null or empty.
+        final String pic = entity.getPictures() == null || entity.getPictures().isEmpty() ? null : entity.getPictures().get(0);
+        if (pic != null) {
+            UIUtil.showImage(mContext, AppUtil.getImageSmall(pic), holder.iv);
+        }
         // This listener is bound on the inner frame, so it opens the guide page independently of
         // mOnItemClickListener.
         holder.rl.setOnClickListener(new View.OnClickListener() {
@@ -149,7 +152,7 @@ public class GuideGridAdapter extends RecyclerView.Adapter {
                 intent.putExtra("type", "20");
                 intent.putExtra("id", entity.getGuid() );
                 intent.putExtra("status", entity.getAlreadyFavorite());
-                intent.putExtra("pic", entity.getPictures().get(0));
+                intent.putExtra("pic", pic);
                 intent.putExtra("content", entity.getShareDesc());
                 mContext.startActivity(intent);
             }
