@@ -337,7 +337,7 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
         if (UIUtil.isConnectNet()) {
             //需不需要继续进行上拉加载
             if (mIsMore == 1) {
-                // The page is advanced before the request and not restored on failure; the next
+                // The page is advanced before the request and restored on failure; the next
                 // success overwrites it with the server's currentPage.
                 mCurrentPage++;
                 map.put("pageNo", mCurrentPage);
@@ -418,5 +418,9 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
         errorLayoutEntity.setTv(tv_wifi);
         errorLayoutEntity.setSrl(refreshLayout);
         UIUtil.setError(errorLayoutEntity);
+        // A failed load-more puts the counter back on the last page loaded.
+        if (mCurrentPage > 1 && String.valueOf(mCurrentPage).equals(String.valueOf(map.get("pageNo")))) {
+            mCurrentPage--;
+        }
     }
 }
