@@ -228,7 +228,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
                 }
                 if (!item.getShowDesc()) {
                     holder.serviceName.setCompoundDrawables(null, null, null, null);
-
+                    holder.serviceName.setOnClickListener(null);
                 } else {
                     holder.serviceName.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -307,8 +307,8 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
 
     /**
      * Except iv_back, tv_deposit and tv_insure, these cases use response or its order id. response
-     * is set only after onRentOrderDetailSuccess, so a click before the first load succeeds
-     * throws.
+     * is set only after onRentOrderDetailSuccess, so before the first load succeeds the start, end
+     * and pay clicks do nothing.
      */
     @OnClick({R.id.iv_back, R.id.rl_start, R.id.rl_end, R.id.tv_check, R.id.tv_pay, R.id.tv_deposit, R.id.tv_insure, R.id.tv_licensing, R.id.tv_cancel})
     public void onViewClicked(View view) {
@@ -317,9 +317,11 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
                 finish();
                 break;
             case R.id.rl_end:
+                if (response == null) break;
                 toMapApp(response.getReturnNetworkLatitude(), response.getReturnNetworkLongitude(), response.getReturnNetworkName());
                 break;
             case R.id.rl_start:
+                if (response == null) break;
                 toMapApp(response.getGetNetworkLatitude(), response.getGetNetworkLongitude(), response.getGetNetworkName());
                 break;
             case R.id.tv_check:
@@ -351,6 +353,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
                 });
                 break;
             case R.id.tv_pay:
+                if (response == null) break;
 
                 // orderId is replaced by the server's order id before it becomes the Alipay
                 // outTradeNo and the WeChat sign argument. Later reloads and cancels also use this
