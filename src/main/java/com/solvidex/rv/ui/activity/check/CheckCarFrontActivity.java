@@ -206,12 +206,15 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
     private UploadFilePresenter uploadFilePresenter;
     private String depositStatus;
     /**
-     * Which slot the next finished upload belongs to: 1-4 for the side photos, 5 for the
-     * signature. onUploadFileSuccess reads it when the response arrives, not when the upload
-     * starts. Each new pick overwrites it, so only the slot of the most recent pick receives a
-     * returned path.
+     * Slot of the picker or signature screen last opened: 1-4 for the side photos, 5 for the
+     * signature.
      */
     private int picIndex = 0;
+    /**
+     * Slot of the upload in progress, taken from the request code when it starts. 0 means none is
+     * pending.
+     */
+    private int uploadIndex = 0;
     /**
      * Server paths returned by the upload. These, not the temp paths, are validated and sent on
      * submit.
@@ -585,7 +588,7 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
                 break;
 
             // Picking is allowed only while the flag is 0. The request code passed here (1-4) must
-            // match the case in onActivityResult and the picIndex just set, so the returned path
+            // match the case in onActivityResult, which sets the upload slot, so the returned path
             // lands in the same slot.
             case R.id.iv_check_add_one:
                 if (oneNum == 0) {
@@ -924,6 +927,10 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled pickers return without RESULT_OK and leave every slot as it was.
         if (resultCode == RESULT_OK) {
+            if (uploadIndex != 0) {
+                UIUtil.showShortToast("图片上传中，请稍后再选");
+                return;
+            }
             switch (requestCode) {
                 case 1:
                     // Only the first selected item is used, matching the single-image limit passed
@@ -934,6 +941,7 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
                     ArrayList<File> list1 = new ArrayList<>();
                     list1.add(new File(tempOnePic));
                     ArrayList<File> list = ImageUtils.compressionImageSmall(list1);
+                    uploadIndex = 1;
                     uploadFilePresenter.uploadFile(list.get(0), "checkPic", "checkPic");
                     break;
                 case 2:
@@ -942,6 +950,7 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
                     ArrayList<File> list2 = new ArrayList<>();
                     list2.add(new File(tempTwoPic));
                     ArrayList<File> list2_2 = ImageUtils.compressionImageSmall(list2);
+                    uploadIndex = 2;
                     uploadFilePresenter.uploadFile(list2_2.get(0), "checkPic", "checkPic");
                     break;
                 case 3:
@@ -950,6 +959,7 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
                     ArrayList<File> list3 = new ArrayList<>();
                     list3.add(new File(tempThreePic));
                     ArrayList<File> list3_3 = ImageUtils.compressionImageSmall(list3);
+                    uploadIndex = 3;
                     uploadFilePresenter.uploadFile(list3_3.get(0), "checkPic", "checkPic");
                     break;
                 case 4:
@@ -958,6 +968,7 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
                     ArrayList<File> list4 = new ArrayList<>();
                     list4.add(new File(tempFourPic));
                     ArrayList<File> list4_4 = ImageUtils.compressionImageSmall(list4);
+                    uploadIndex = 4;
                     uploadFilePresenter.uploadFile(list4_4.get(0), "checkPic", "checkPic");
                     break;
                 case 5:
@@ -969,7 +980,8 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
                     String file = data.getStringExtra("path");
                     UIUtil.showImageCache(mContext, file, ivLessee);
                     // The signature file is uploaded as returned, without the compression the
-                    // photos get. Its server path arrives in onUploadFileSuccess under picIndex 5.
+                    // photos get. Its server path arrives in onUploadFileSuccess under uploadIndex 5.
+                    uploadIndex = 5;
                     uploadFilePresenter.uploadFile(new File(file), "checkPic", "checkPic");
                     break;
             }
@@ -1000,10 +1012,12 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
 
     @Override
     public void onUploadFileSuccess(FileUploadResponse response) {
-        // Routing depends only on picIndex at the moment this returns. Any value outside 1-5
+        // Routing depends on uploadIndex, set when this upload started. Any value outside 1-5
         // discards the path.
         String file = response.getFilePath();
-        switch (picIndex) {
+        int slot = uploadIndex;
+        uploadIndex = 0;
+        switch (slot) {
             default:
                 break;
             case 1:
@@ -1027,7 +1041,9 @@ public class CheckCarFrontActivity extends BaseActivity implements CheckView.Che
     @Override
     public void onUploadFileFail(String message) {
         UIUtil.showLongToast("图片上传失败" + message);
-        switch (picIndex) {
+        int slot = uploadIndex;
+        uploadIndex = 0;
+        switch (slot) {
             default:
                 break;
             case 1:
