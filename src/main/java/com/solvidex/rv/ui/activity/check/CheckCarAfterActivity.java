@@ -1841,13 +1841,31 @@ public class CheckCarAfterActivity extends BaseActivity implements CheckView.Che
     }
 
     /**
-     * A failed upload only shows a toast. A flagged side whose upload failed still has no URL and
-     * blocks submit.
+     * A failed upload shows a toast and drops the slot's earlier URL. A flagged side whose upload
+     * failed has no URL and blocks submit.
      */
     @Override
     public void onUploadFileFail(String throwable) {
+        int slot = uploadIndex;
         uploadIndex = 0;
         UIUtil.showLongToast("图片上传失败");
+        switch (slot) {
+            case 1:
+                onePic = null;
+                break;
+            case 2:
+                twoPic = null;
+                break;
+            case 3:
+                threePic = null;
+                break;
+            case 4:
+                fourPic = null;
+                break;
+            case 5:
+                userPic = null;
+                break;
+        }
     }
     //总价
     private float totalPrice = 0;
