@@ -4,6 +4,7 @@ import static com.solvidex.rv.TestApp.tap;
 import static com.solvidex.rv.TestApp.type;
 import static com.solvidex.rv.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -247,6 +249,64 @@ public class CheckJobsTest {
         for (int r = 0; r < back.getAdapter().getItemCount() - 1; r++) {
             assertNotEquals("RO20261128002", rowText(back, r, R.id.tv_type));
         }
+    }
+
+    /** A check whose record does not load refuses submit (it used to crash on the missing record). */
+    @Test
+    public void j57_checksWhoseRecordFailedToLoadRefuseSubmit() {
+        TestApp.login(MANAGER);
+        grantStorage();
+        refusedUnloaded(Robolectric.buildActivity(CheckCarFrontActivity.class,
+                intent(CheckCarFrontActivity.class).putExtra("carId", "RV-NONE")).setup().get());
+        refusedUnloaded(Robolectric.buildActivity(CheckCarAfterActivity.class,
+                intent(CheckCarAfterActivity.class).putExtra("orderNo", "RO-NONE")).setup().get());
+    }
+
+    private static void refusedUnloaded(Activity a) {
+        waitFor("load failure", () -> "数据加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        type(a.findViewById(R.id.et_kilometre), "100");
+        tap(a.findViewById(R.id.ll_lessee));
+        sign(a);
+        waitFor("signature upload", () -> {
+            ShadowToast.reset();
+            tap(a.findViewById(R.id.tv_submit));
+            return !"用户签名不能为空".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals("数据加载失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
+
+    /**
+     * Returning the car J58 picked up: a side photo still uploading when the lessee signs stays that
+     * side's photo, and a lone "." typed as a price is no crash.
+     */
+    @Test
+    public void j59_signingWhileSidePhotoUploadsKeepsBoth() throws IOException {
+        TestApp.login(MANAGER);
+        grantStorage();
+        Intent i = intent(CheckCarAfterActivity.class).putExtra("carId", "RV-A001").putExtra("orderNo", "RO20261201001");
+        CheckCarAfterActivity a = Robolectric.buildActivity(CheckCarAfterActivity.class, i).setup().get();
+        waitFor("check info", () -> "合同编号：HT20261201001".equals(text(a, R.id.tv_code)));
+        type(a.findViewById(R.id.et_kilometre), "16100");
+        tap(a.findViewById(R.id.iv_check_one));
+        type(a.findViewById(R.id.et_check_one), ".");
+        type(a.findViewById(R.id.et_check_one), "80");
+        assertEquals("¥ 80.0", text(a, R.id.tv_price));
+        tap(a.findViewById(R.id.iv_check_add_one));
+        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        File left = new File(a.getCacheDir(), "left.jpg");
+        try (FileOutputStream out = new FileOutputStream(left)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(left)));
+        tap(a.findViewById(R.id.ll_lessee));
+        waitFor("left photo upload", () -> {
+            ShadowToast.reset();
+            tap(a.findViewById(R.id.tv_submit));
+            return !"左侧图片不能为空".equals(ShadowToast.getTextOfLatestToast());
+        });
+        sign(a);
+        submitSigned(a);
     }
 
     /** J60 is unreachable (nothing starts CheckCarInfoActivity); started with the {carId} a caller would give. */
