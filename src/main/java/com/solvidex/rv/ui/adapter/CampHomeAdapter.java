@@ -174,8 +174,8 @@ public class CampHomeAdapter extends RecyclerView.Adapter {
         } else {
             holder.tvDistance.setVisibility(View.VISIBLE);
             // Locale.CHINA fixes the formatting of the surrounding text. The number itself comes
-            // from AppUtil.decimalFormat with the pattern "#.0".
-            holder.tvDistance.setText(String.format(Locale.CHINA, "距离景点%skm", AppUtil.decimalFormat(distance, "#.0")));
+            // from AppUtil.decimalFormat with the pattern "0.0".
+            holder.tvDistance.setText(String.format(Locale.CHINA, "距离景点%skm", AppUtil.decimalFormat(distance, "0.0")));
         }
 
 

@@ -192,7 +192,7 @@ public class HotCampListFragment extends BaseLazyLoadFragment implements HotCamp
                         // A distance of exactly 0 is treated as absent and hides the label.
                         if (distance != 0) {
                             tv_distance.setVisibility(View.VISIBLE);
-                            tv_distance.setText(String.format(Locale.CHINA, "距离景点%skm", AppUtil.decimalFormat(distance, "#.0")));
+                            tv_distance.setText(String.format(Locale.CHINA, "距离景点%skm", AppUtil.decimalFormat(distance, "0.0")));
                         } else {
                             tv_distance.setVisibility(View.GONE);
                         }

@@ -258,7 +258,7 @@ public class CampListActivity extends BaseActivity implements SwipeRefreshLayout
                         // with one decimal place.
                         if (distance != 0) {
                             tvDistance.setVisibility(View.VISIBLE);
-                            tvDistance.setText(String.format(Locale.CHINA, "距离%skm", AppUtil.decimalFormat(distance, "#.0")));
+                            tvDistance.setText(String.format(Locale.CHINA, "距离%skm", AppUtil.decimalFormat(distance, "0.0")));
                         } else {
                             tvDistance.setVisibility(View.GONE);
                         }

@@ -136,7 +136,7 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
                         // A distance of exactly 0 is treated as not yet known and hides the label.
                         if (distance != 0) {
                             tvDistance.setVisibility(View.VISIBLE);
-                            tvDistance.setText(String.format(Locale.CHINA, "%skm", AppUtil.decimalFormat(distance, "#.0")));
+                            tvDistance.setText(String.format(Locale.CHINA, "%skm", AppUtil.decimalFormat(distance, "0.0")));
                         } else {
                             tvDistance.setVisibility(View.GONE);
                         }
@@ -191,7 +191,7 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
                         float distance = resultBean.getDistance();
                         if (distance != 0) {
                             tvDistance.setVisibility(View.VISIBLE);
-                            tvDistance.setText(String.format(Locale.CHINA, "%skm", AppUtil.decimalFormat(distance, "#.0")));
+                            tvDistance.setText(String.format(Locale.CHINA, "%skm", AppUtil.decimalFormat(distance, "0.0")));
                         } else {
                             tvDistance.setVisibility(View.GONE);
                         }

@@ -128,7 +128,7 @@ public class RepairShopListActivity extends BaseActivity implements SwipeRefresh
                             tvDistance.setVisibility(View.GONE);
                         } else {
                             tvDistance.setVisibility(View.VISIBLE);
-                            tvDistance.setText(String.format(Locale.CHINA,"%skm", AppUtil.decimalFormat(distance,"#.0")));
+                            tvDistance.setText(String.format(Locale.CHINA,"%skm", AppUtil.decimalFormat(distance,"0.0")));
                         }
 
                         itemView.setOnClickListener(new View.OnClickListener() {
