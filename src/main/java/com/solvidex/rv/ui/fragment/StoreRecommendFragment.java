@@ -167,7 +167,14 @@ public class StoreRecommendFragment extends BaseLazyLoadFragment implements GetC
                         if (campModes == null || campModes.size() == 0) {
                             ll_tags.setVisibility(View.GONE);
                         } else {
-                            ll_tags.setVisibility(View.GONE);
+                            ll_tags.setVisibility(View.VISIBLE);
+                            tv_model1.setText(campModes.get(0));
+                            if (campModes.size() > 1) {
+                                tv_model2.setVisibility(View.VISIBLE);
+                                tv_model2.setText(campModes.get(1));
+                            } else {
+                                tv_model2.setVisibility(View.GONE);
+                            }
                         }
                         cl.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
@@ -191,7 +198,7 @@ public class StoreRecommendFragment extends BaseLazyLoadFragment implements GetC
                                     }
                                 });
                                 dialog.show();
-                                return false;
+                                return true;
                             }
                         });
                         // The click listener is attached only when a detail URL is present, but
@@ -260,6 +267,7 @@ public class StoreRecommendFragment extends BaseLazyLoadFragment implements GetC
             errorLayoutEntity.setTv(tv_wifi);
             errorLayoutEntity.setSrl(refreshLayout);
             UIUtil.setError(errorLayoutEntity);
+            currentPage--;
         }
     }
 
@@ -279,9 +287,10 @@ public class StoreRecommendFragment extends BaseLazyLoadFragment implements GetC
     @Override
     public void onGetCampListSuccess(@NonNull CampListCollectionResponse response) {
         CampListCollectionResponse.CampListCollection data = response.getHotelCampVOPageList();
-        // With no page data the method returns before touching any view, so the refresh spinner
-        // and the current rows stay as they were.
+        // With no page data the method only stops the refresh spinner, and the current rows stay
+        // as they were.
         if (data == null) {
+            refreshLayout.setRefreshing(false);
             return;
         }
         recyclerView.setVisibility(View.VISIBLE);
@@ -334,6 +343,9 @@ public class StoreRecommendFragment extends BaseLazyLoadFragment implements GetC
         errorLayoutEntity.setTv(tv_wifi);
         errorLayoutEntity.setSrl(refreshLayout);
         UIUtil.setError(errorLayoutEntity);
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override

@@ -192,7 +192,7 @@ public class FootPrintDetailActivity extends BaseActivity implements FootPrintDe
                         if (TextUtils.isEmpty(videoUrl)) {
                             headerLayout.setVisibility(View.GONE);
                             rvHead.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-                            imageAdapter.setData(pictures);
+                            imageAdapter.setData(pictures == null ? new ArrayList<String>() : pictures);
                             rvHead.setAdapter(imageAdapter);
 
                         } else {
@@ -203,7 +203,7 @@ public class FootPrintDetailActivity extends BaseActivity implements FootPrintDe
                             headImageView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    startActivity(new Intent(mContext, PlayActivity.class).putExtra("url", videoUrl).putExtra("img", pictures.get(0)));
+                                    startActivity(new Intent(mContext, PlayActivity.class).putExtra("url", videoUrl).putExtra("img", pictures == null || pictures.isEmpty() ? "" : pictures.get(0)));
                                 }
                             });
                         }

@@ -187,6 +187,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
         // registration is paired with the unregister in onDestroy.
         IntentFilter intentFilter = new IntentFilter("wx_pay_success");  //广播过滤器
         registerReceiver(myReceiver, intentFilter);
+        addServiceRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
         abl.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -222,10 +223,12 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
                 // "20".
                 if (!item.getServiceType().equals("20")) {
                     holder.rvNum.setVisibility(View.GONE);
+                } else {
+                    holder.rvNum.setVisibility(View.VISIBLE);
                 }
                 if (!item.getShowDesc()) {
                     holder.serviceName.setCompoundDrawables(null, null, null, null);
-
+                    holder.serviceName.setOnClickListener(null);
                 } else {
                     holder.serviceName.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -262,7 +265,6 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RepairOrderDetailActivity.this);
         linearLayoutManager.setOrientation(linearLayoutManager.VERTICAL);
         addServiceRecycler.setAdapter(mAdapter);
-        addServiceRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
         addServiceRecycler.setLayoutManager(new LinearLayoutManager(RepairOrderDetailActivity.this, LinearLayoutManager.VERTICAL, false));
     }
 
@@ -305,8 +307,8 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
 
     /**
      * Except iv_back, tv_deposit and tv_insure, these cases use response or its order id. response
-     * is set only after onRentOrderDetailSuccess, so a click before the first load succeeds
-     * throws.
+     * is set only after onRentOrderDetailSuccess, so before the first load succeeds the start, end
+     * and pay clicks do nothing.
      */
     @OnClick({R.id.iv_back, R.id.rl_start, R.id.rl_end, R.id.tv_check, R.id.tv_pay, R.id.tv_deposit, R.id.tv_insure, R.id.tv_licensing, R.id.tv_cancel})
     public void onViewClicked(View view) {
@@ -315,10 +317,12 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
                 finish();
                 break;
             case R.id.rl_end:
+                if (response == null) break;
                 toMapApp(response.getReturnNetworkLatitude(), response.getReturnNetworkLongitude(), response.getReturnNetworkName());
                 break;
             case R.id.rl_start:
-                toMapApp(response.getGetNetworkLatitude(), response.getGetNetworkLatitude(), response.getGetNetworkName());
+                if (response == null) break;
+                toMapApp(response.getGetNetworkLatitude(), response.getGetNetworkLongitude(), response.getGetNetworkName());
                 break;
             case R.id.tv_check:
                 Intent intent = new Intent(mContext, PdfActivity.class);
@@ -349,6 +353,7 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
                 });
                 break;
             case R.id.tv_pay:
+                if (response == null) break;
 
                 // orderId is replaced by the server's order id before it becomes the Alipay
                 // outTradeNo and the WeChat sign argument. Later reloads and cancels also use this
@@ -635,6 +640,6 @@ public class RepairOrderDetailActivity extends BaseActivity implements RentOrder
 
     @Override
     public void onAliDepositFail(String message) {
-
+        UIUtil.showShortToast(message);
     }
 }

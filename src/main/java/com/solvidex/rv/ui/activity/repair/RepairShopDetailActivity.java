@@ -136,7 +136,7 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
                         // A distance of exactly 0 is treated as not yet known and hides the label.
                         if (distance != 0) {
                             tvDistance.setVisibility(View.VISIBLE);
-                            tvDistance.setText(String.format(Locale.CHINA, "%skm", AppUtil.decimalFormat(distance, "#.0")));
+                            tvDistance.setText(String.format(Locale.CHINA, "%skm", AppUtil.decimalFormat(distance, "0.0")));
                         } else {
                             tvDistance.setVisibility(View.GONE);
                         }
@@ -191,7 +191,7 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
                         float distance = resultBean.getDistance();
                         if (distance != 0) {
                             tvDistance.setVisibility(View.VISIBLE);
-                            tvDistance.setText(String.format(Locale.CHINA, "%skm", AppUtil.decimalFormat(distance, "#.0")));
+                            tvDistance.setText(String.format(Locale.CHINA, "%skm", AppUtil.decimalFormat(distance, "0.0")));
                         } else {
                             tvDistance.setVisibility(View.GONE);
                         }
@@ -214,10 +214,7 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
         });
 
         rvShopPics.setAdapter(mAdapter);
-        rvShopPics.addItemDecoration(new SpaceItemDecoration(0, 0, 0,
-                UIUtil.dp2px(16)));
         rvShopPics.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        rvShopPics.addOnScrollListener(new EndlessRecyclerOnScrollListener(this));
     }
 
     private void initData() {
@@ -251,8 +248,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
             errorLayoutEntity.setCurrentPage(mCurrentPage);
             errorLayoutEntity.setIv(not_wifi);
             errorLayoutEntity.setLl(ll_no_data);
-            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setRv(rvServices);
+            errorLayoutEntity.setRv(rvShopPics);
             // Error layout types used in this file: 1 means no network, 2 means the request
             // failed, 3 means the result was empty.
             errorLayoutEntity.setType(1);
@@ -276,8 +273,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
                     errorLayoutEntity.setCurrentPage(mCurrentPage);
                     errorLayoutEntity.setIv(not_wifi);
                     errorLayoutEntity.setLl(ll_no_data);
-                    errorLayoutEntity.setRv(rvShopPics);
                     errorLayoutEntity.setRv(rvServices);
+                    errorLayoutEntity.setRv(rvShopPics);
                     errorLayoutEntity.setType(1);
                     errorLayoutEntity.setTv(tv_wifi);
                     errorLayoutEntity.setSrl(refreshLayout);
@@ -326,8 +323,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
             errorLayoutEntity.setCurrentPage(mCurrentPage);
             errorLayoutEntity.setIv(not_wifi);
             errorLayoutEntity.setLl(ll_no_data);
-            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setRv(rvServices);
+            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setType(1);
             errorLayoutEntity.setTv(tv_wifi);
             errorLayoutEntity.setSrl(refreshLayout);
@@ -340,7 +337,7 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
         if (UIUtil.isConnectNet()) {
             //需不需要继续进行上拉加载
             if (mIsMore == 1) {
-                // The page is advanced before the request and not restored on failure; the next
+                // The page is advanced before the request and restored on failure; the next
                 // success overwrites it with the server's currentPage.
                 mCurrentPage++;
                 map.put("pageNo", mCurrentPage);
@@ -355,8 +352,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
             errorLayoutEntity.setCurrentPage(mCurrentPage);
             errorLayoutEntity.setIv(not_wifi);
             errorLayoutEntity.setLl(ll_no_data);
-            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setRv(rvServices);
+            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setType(1);
             errorLayoutEntity.setTv(tv_wifi);
             errorLayoutEntity.setSrl(refreshLayout);
@@ -397,8 +394,8 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
             errorLayoutEntity.setCurrentPage(mCurrentPage);
             errorLayoutEntity.setIv(not_wifi);
             errorLayoutEntity.setLl(ll_no_data);
-            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setRv(rvServices);
+            errorLayoutEntity.setRv(rvShopPics);
             errorLayoutEntity.setType(3);
             errorLayoutEntity.setTv(tv_wifi);
             errorLayoutEntity.setSrl(refreshLayout);
@@ -415,11 +412,15 @@ public class RepairShopDetailActivity extends BaseActivity implements SwipeRefre
         errorLayoutEntity.setCurrentPage(mCurrentPage);
         errorLayoutEntity.setIv(not_wifi);
         errorLayoutEntity.setLl(ll_no_data);
-        errorLayoutEntity.setRv(rvShopPics);
         errorLayoutEntity.setRv(rvServices);
+        errorLayoutEntity.setRv(rvShopPics);
         errorLayoutEntity.setType(2);
         errorLayoutEntity.setTv(tv_wifi);
         errorLayoutEntity.setSrl(refreshLayout);
         UIUtil.setError(errorLayoutEntity);
+        // A failed load-more puts the counter back on the last page loaded.
+        if (mCurrentPage > 1 && String.valueOf(mCurrentPage).equals(String.valueOf(map.get("pageNo")))) {
+            mCurrentPage--;
+        }
     }
 }

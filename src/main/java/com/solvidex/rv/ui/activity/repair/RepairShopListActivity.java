@@ -128,7 +128,7 @@ public class RepairShopListActivity extends BaseActivity implements SwipeRefresh
                             tvDistance.setVisibility(View.GONE);
                         } else {
                             tvDistance.setVisibility(View.VISIBLE);
-                            tvDistance.setText(String.format(Locale.CHINA,"%skm", AppUtil.decimalFormat(distance,"#.0")));
+                            tvDistance.setText(String.format(Locale.CHINA,"%skm", AppUtil.decimalFormat(distance,"0.0")));
                         }
 
                         itemView.setOnClickListener(new View.OnClickListener() {
@@ -366,5 +366,9 @@ public class RepairShopListActivity extends BaseActivity implements SwipeRefresh
         errorLayoutEntity.setSrl(refreshLayout);
 
         UIUtil.setError(errorLayoutEntity);
+        // A failed load-more puts the counter back on the last page loaded.
+        if (mCurrentPage > 1 && String.valueOf(mCurrentPage).equals(String.valueOf(map.get("pageNo")))) {
+            mCurrentPage--;
+        }
     }
 }
