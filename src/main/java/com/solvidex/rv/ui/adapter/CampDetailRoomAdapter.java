@@ -196,7 +196,7 @@ public class CampDetailRoomAdapter extends RecyclerView.Adapter {
         // Only the first hotel image is loaded; with a null or empty image list the image view is
         // not touched.
         if (entity.getHotelImgs() != null && entity.getHotelImgs().size() != 0) {
-            UIUtil.showImage(mContext, (String) entity.getHotelImgs().get(0), holder.iv_car);
+            UIUtil.showImage(mContext, entity.getHotelImgs().get(0), holder.iv_car);
         }
         holder.tv_price.setText(entity.getAvgPrice());
         String peopleNum = entity.getPeopleNum();

@@ -257,7 +257,7 @@ public class RepairSuccessPayActivity extends BaseActivity implements RentOrderD
         boolean firstBind = addServiceRecycler.getAdapter() == null;
         addServiceRecycler.setAdapter(mAdapter);
         if (firstBind) {
-            addServiceRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 0, ((int) UIUtil.dp2px(16))));
+            addServiceRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 0, UIUtil.dp2px(16)));
         }
         addServiceRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     }

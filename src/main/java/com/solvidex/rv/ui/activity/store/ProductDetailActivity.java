@@ -316,8 +316,8 @@ implements StoreListView.ProductDetailView, CollectionUpdateView,ProductScrollVi
     // re-enables them.
     setNavAble(false);
     if (y <= 0) {
-      tb.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-      llProduct.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+      tb.setBackgroundColor(Color.argb(0, 255, 255, 255));
+      llProduct.setBackgroundColor(Color.argb(0, 255, 255, 255));
       tb.setAlpha(0.01f);
     } else if (y > 0 && y <= height) { //滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度
       // The fade is linear over the banner height. For example, height 600 and y 150 give alpha
@@ -329,11 +329,11 @@ implements StoreListView.ProductDetailView, CollectionUpdateView,ProductScrollVi
       tvDetail.setAlpha(scale);
     } else {
       setNavAble(true);
-      tb.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-      llProduct.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-      llRecommend.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-      llDetail.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-      tb.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+      tb.setBackgroundColor(Color.argb(255, 255, 255, 255));
+      llProduct.setBackgroundColor(Color.argb(255, 255, 255, 255));
+      llRecommend.setBackgroundColor(Color.argb(255, 255, 255, 255));
+      llDetail.setBackgroundColor(Color.argb(255, 255, 255, 255));
+      tb.setBackgroundColor(Color.argb(255, 255, 255, 255));
     }
     // These thresholds match the smoothScrollTo targets used by the tabs, so the highlight after a
     // tap names the section that was scrolled to.

@@ -209,7 +209,7 @@ public class V3ProductListActivity extends BaseActivity implements
                         final ProductListResponse.Shop item = bean.getShop();
 
                         // Only the first small logo is shown, cast to String.
-                        UIUtil.showImage(itemView.getContext(), (String) item.getSmallLogos().get(0), R.drawable.bg_gray_default8, iv);
+                        UIUtil.showImage(itemView.getContext(), item.getSmallLogos().get(0), R.drawable.bg_gray_default8, iv);
                         if(!TextUtils.isEmpty(item.getVehicleType())){
                             tvType.setText(item.getVehicleType());
                         }else {

@@ -179,12 +179,12 @@ public class FootPrintOfMineFragment extends BaseLazyLoadFragment implements Swi
                                 String vedioUrl = item.getVedioUrl();
                                 // The play screen gets the video URL and the first picture as its
                                 // cover.
-                                getContext().startActivity(new Intent(getContext(), PlayActivity.class).putExtra("url",vedioUrl).putExtra("img", (String) item.getPictures().get(0)));
+                                getContext().startActivity(new Intent(getContext(), PlayActivity.class).putExtra("url",vedioUrl).putExtra("img", item.getPictures().get(0)));
                             }
                         });
                         // A null or empty picture list passes "" to showImage instead of indexing
                         // into the list.
-                        UIUtil.showImage(itemView.getContext(), item.getPictures() == null || item.getPictures().isEmpty() ? "" : (String) item.getPictures().get(0), iv);
+                        UIUtil.showImage(itemView.getContext(), item.getPictures() == null || item.getPictures().isEmpty() ? "" : item.getPictures().get(0), iv);
                         UIUtil.showImage(itemView.getContext(), AppUtil.getImageSmall(item.getHeadUrl()), R.mipmap.ic_avatar_default, iv_avatar);
                         tv_point_num.setText(String.valueOf(item.getPointNum()));
                         itemView.setOnClickListener(new View.OnClickListener() {

@@ -302,7 +302,7 @@ public class StoreFragment extends BaseLazyLoadFragment implements SwipeRefreshL
                         rv.setAdapter(new StoreTypeAdapter(mContext, tagArr, null, null));
                         // get(0) requires the shop to have at least one small logo. An empty list
                         // throws here.
-                        UIUtil.showImage(itemView.getContext(), (String) shop.getSmallLogos().get(0), R.drawable.bg_gray_default8, ivStore);
+                        UIUtil.showImage(itemView.getContext(), shop.getSmallLogos().get(0), R.drawable.bg_gray_default8, ivStore);
                         String name = shop.getVehicleType();
                         if (!TextUtils.isEmpty(name)) {
                             tvName.setText(name);
