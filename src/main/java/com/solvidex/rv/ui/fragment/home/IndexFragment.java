@@ -408,8 +408,7 @@ public class IndexFragment extends BaseLazyLoadFragment implements
 
       //热门营地
       List<CampHomeResponse.Camps> campsList = response.getHotCamps();
-      List<CampHomeResponse.Camps> hotCamps = campsList;
-      RecyclerView.Adapter hotCampAdapter = new IndexHotCampAdapter(mContext, hotCamps, null);
+      RecyclerView.Adapter hotCampAdapter = new IndexHotCampAdapter(mContext, campsList, null);
       rvHotCamp.setAdapter(hotCampAdapter);
       LinearLayoutManager hotCampManager = new LinearLayoutManager(mContext);
       hotCampManager.setOrientation(LinearLayoutManager.HORIZONTAL);
