@@ -304,14 +304,7 @@ public class CampJobsTest {
         tap(l.findViewById(R.id.tv_confirm));
         waitFor("reloaded", () -> !refresh.isRefreshing());
         assertEquals(Arrays.asList("千岛湖湖畔房车营地"), camps(l));
-    }
-
-    @Test
-    public void j18_budgetChosenInThePanelIsKept() {
-        Intent i = new Intent().putExtra("start_time", day(0)).putExtra("end_time", day(1)).putExtra("day_count", 1)
-                .putExtra("min", 400).putExtra("max", 600).putExtra("lat", 0.0).putExtra("lng", 0.0).putExtra("city", "浙江省");
-        CampListActivity l = open(CampListActivity.class, i);
-        waitFor("camps in budget", () -> camps(l).equals(Arrays.asList("千岛湖湖畔房车营地")));
+        // A range chosen in the panel is what it shows next and what the map is given.
         tap(l.findViewById(R.id.tv_price_level));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         tap(l.findViewById(R.id.tv_reset));

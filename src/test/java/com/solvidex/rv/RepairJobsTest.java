@@ -210,9 +210,9 @@ public class RepairJobsTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    /** Taps before the order loads do nothing; the pick-up network opens in the map app at its own position. */
+    /** Taps before the order loads do nothing. */
     @Test
-    public void j56_repairOrderTapsBeforeLoadAndPickUpMap() {
+    public void j56_repairOrderTapsBeforeLoadDoNothing() {
         TestApp.login("13800000000");
         Intent none = intent(RepairOrderDetailActivity.class).putExtra("orderId", "R-NONE");
         for (Activity a : new Activity[]{Robolectric.buildActivity(RepairOrderDetailActivity.class, none).setup().get(),
@@ -222,43 +222,6 @@ public class RepairJobsTest {
             tap(a.findViewById(R.id.tv_pay));
             assertNull(shadowOf(a).getNextStartedActivity());
         }
-        String[] id = new String[1];
-        RentPresenter rent = new RentPresenter();
-        rent.setCreateHotelOrderView(new CreateHotelOrderView() {
-            @Override
-            public void onCreateHotelOrderStart() {
-            }
-
-            @Override
-            public void onCreateHotelOrderSuccess(CreateHotelOrderResponse r) {
-                id[0] = r.getOrderId();
-            }
-
-            @Override
-            public void onCreateHotelOrderFail(String msg) {
-                id[0] = "fail: " + msg;
-            }
-        });
-        Map<String, Object> order = new HashMap<>();
-        order.put("getDate", day(320) + 10 * 3600000L);
-        order.put("returnDate", day(322) + 10 * 3600000L);
-        order.put("getNetworkId", "N3");
-        order.put("vehicleTypeId", "V3");
-        order.put("cutomerName", "王小明");
-        order.put("cutomerMobile", "13800000000");
-        rent.addOrder(order);
-        waitFor("rent order", () -> id[0] != null);
-        assertTrue(id[0], id[0].startsWith("R"));
-        RepairOrderDetailActivity a = Robolectric.buildActivity(RepairOrderDetailActivity.class,
-                intent(RepairOrderDetailActivity.class).putExtra("orderId", id[0])).setup().get();
-        waitFor("order", () -> "王小明".equals(text(a, R.id.tv_customer_name)));
-        PackageInfo amap = new PackageInfo();
-        amap.packageName = "com.autonavi.minimap";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        tap(a.findViewById(R.id.rl_start));
-        Uri route = shadowOf(a).getNextStartedActivity().getData();
-        assertEquals("31.1940", route.getQueryParameter("dlat"));
-        assertEquals("121.3200", route.getQueryParameter("dlon"));
     }
 
     @Test
@@ -299,6 +262,13 @@ public class RepairJobsTest {
         RepairOrderDetailActivity a = Robolectric.buildActivity(RepairOrderDetailActivity.class, i).setup().get();
         waitFor("order", () -> "待支付".equals(text(a, R.id.tv_state)));
         assertEquals("王小明", text(a, R.id.tv_customer_name));
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        tap(a.findViewById(R.id.rl_start));
+        Uri route = shadowOf(a).getNextStartedActivity().getData();
+        assertEquals("31.1940", route.getQueryParameter("dlat"));
+        assertEquals("121.3200", route.getQueryParameter("dlon"));
         tap(a.findViewById(R.id.tv_pay));
         payByAlipay();
         tap(a.findViewById(R.id.tv_cancel));
