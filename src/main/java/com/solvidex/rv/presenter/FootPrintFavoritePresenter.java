@@ -46,7 +46,7 @@ public class FootPrintFavoritePresenter {
      * callback which of the two calls finished.
      */
     public void cancelFavorite(String id){
-        model.addFavorite(id, new BaseResponseListener() {
+        model.cancelFavorite(id, new BaseResponseListener() {
             @Override
             public void onInfoSuccess(Object data) {
                 view.onFootPrintFavoriteSuccess();
