@@ -40,7 +40,7 @@ public class TravelTipsFavoritePresenter {
 
     }
     public void cacelFavorite(String tipsId) {
-        model.addFavorite(   tipsId ,new BaseResponseListener() {
+        model.cancelFavorite(   tipsId ,new BaseResponseListener() {
             @Override
             public void onInfoSuccess(Object response) {
                 view.onTravelTipsFavoriteSuccess();
