@@ -76,22 +76,21 @@ public class MessagePresenter {
      * @param params
      */
     public void setIsRead(Map<String, String> params) {
-        // Reports through messageListView's list callbacks, not a status view. The list view must
-        // be set before calling, and it receives the status reply as a list result.
+        // Requires setMessageStatusView first.
         model.updateMessageStatus(params, new BaseResponseListener<MessageResponse>() {
             @Override
             public void onInfoSuccess(MessageResponse data) {
-                messageListView.onGetMessageListSuccess(data);
+                messageStatusView.onGetMessageStatusSuccess(data);
             }
 
             @Override
             public void onError(String message) {
-                messageListView.onGetMessageListFail(message);
+                messageStatusView.onGetMessageStatusFail(message);
             }
 
             @Override
             public void onStart() {
-                messageListView.onGetMessageListStart();
+                messageStatusView.onGetMessageStatusStart();
             }
         });
     }
