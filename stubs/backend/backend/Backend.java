@@ -733,7 +733,8 @@ public class Backend extends Dispatcher {
             List<LocalDate> days = nights(q.date("startDate"), q.date("endDate"));
             List<JsonObject> cars = new ArrayList<>();
             for (JsonObject v : offered(q)) cars.add(with(v, "price", money(average(v, days))));
-            return with(null, "networkAddress", s(net, "address"), "networkTel", s(net, "tel"), "brandVO", with(null, "vehicleTypeList", q.page(cars, 20).get("resultList")));
+            JsonObject page = q.page(cars, 20);
+            return with(null, "networkAddress", s(net, "address"), "networkTel", s(net, "tel"), "isMore", page.get("isMore"), "brandVO", with(null, "vehicleTypeList", page.get("resultList")));
         });
 
         // trips

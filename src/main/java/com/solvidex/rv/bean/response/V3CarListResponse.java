@@ -3,12 +3,14 @@ package com.solvidex.rv.bean.response;
 import java.util.List;
 
 /**
- * Rental vehicles of a branch (vehicle/v3/list): branch address and phone and a brand group.
+ * Rental vehicles of a branch (vehicle/v3/list): branch address and phone, a brand group and
+ * whether a next page exists.
  */
 public class V3CarListResponse {
     private BrandVO brandVO;
     private String networkAddress;
     private String networkTel;
+    private int isMore;
 
     public BrandVO getBrandVO() {
         return brandVO;
@@ -20,6 +22,10 @@ public class V3CarListResponse {
 
     public String getNetworkTel() {
         return networkTel;
+    }
+
+    public int getIsMore() {
+        return isMore;
     }
 
     public static class BrandVO {

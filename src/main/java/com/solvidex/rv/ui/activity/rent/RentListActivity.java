@@ -288,6 +288,7 @@ public class RentListActivity extends BaseActivity implements SwipeRefreshLayout
         recyclerView.setVisibility(View.VISIBLE);
         ll_no_data.setVisibility(View.GONE);
         // Load state is taken from mIsMore: 2 while more pages exist, otherwise 3.
+        mIsMore = response.getIsMore();
         mAdapter.setLoadState(mIsMore==1?2:3);
         brandVO=response.getBrandVO();
         networkAddress=response.getNetworkAddress();
