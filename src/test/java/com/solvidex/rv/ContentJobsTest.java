@@ -31,6 +31,7 @@ import com.solvidex.rv.ui.activity.join.JoinTypeActivity;
 import com.solvidex.rv.ui.activity.join.JoinUploadInfoActivity;
 import com.solvidex.rv.ui.activity.person.MyCollectionActivity;
 import com.solvidex.rv.ui.fragment.GuideFragment;
+import com.solvidex.rv.ui.widget.recycler.EndlessRecyclerOnScrollListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,7 +139,7 @@ public class ContentJobsTest {
     }
 
     @Test
-    public void j68_guideListFragmentPagesTipsOfItsCode() {
+    public void j68_guideListFragmentPagesTipsOfItsCode() throws Exception {
         // ✗ orphan: nothing hosts GuideFragment, so a plain activity hosts it here
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment f = GuideFragment.newInstance("自驾攻略", "1");
@@ -154,6 +155,11 @@ public class ContentJobsTest {
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("G2", next.getStringExtra("id"));
         assertEquals("20", next.getStringExtra("type"));
+        // the server said there is no next page: scrolling to the end asks for none
+        int served = TestApp.backend().getRequestCount();
+        ((EndlessRecyclerOnScrollListener.OnLoadMoreCallback) f).onLoadMore();
+        Thread.sleep(500);
+        assertEquals(served, TestApp.backend().getRequestCount());
     }
 
     @Test

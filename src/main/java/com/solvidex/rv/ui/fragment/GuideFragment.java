@@ -245,6 +245,8 @@ public class GuideFragment extends BaseLazyLoadFragment implements TravelTipsLis
 
     @Override
     public void onLoadMore() {
+        // Nothing is asked for once the server has reported no more pages.
+        if (isMore != 1) return;
         // The page advances before the connectivity check. The offline error entity therefore
         // carries the page that was about to be requested.
         currentPage += 1;
