@@ -133,6 +133,10 @@ public class RentJobsTest {
         pick("上海市");
         pick("上海虹桥网点");
         assertEquals("上海虹桥网点", text(a, R.id.tv_end_address));
+        // return elsewhere is off: the return point stays the pick-up point
+        tap(a.findViewById(R.id.rl_return));
+        assertEquals("暂不支持异地取还", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         tap(a.findViewById(R.id.iv_open));
         assertEquals("暂不支持异地取还", ShadowToast.getTextOfLatestToast());
         int mon = monday();

@@ -316,6 +316,11 @@ public class RentActivity extends BaseActivity implements AMapLocationListener, 
             case R.id.rl_return:
                 //还车网点
                 if (netList.size() == 0) return;
+                // With return elsewhere off, the return point is the pickup point.
+                if (openType == 0) {
+                    UIUtil.showShortToast("暂不支持异地取还");
+                    return;
+                }
                 final List<String> cityNamesRe = new ArrayList<>();
                 final List<ArrayList<String>> cityNetNamesRe = new ArrayList<>();
                 final List<RentNetListResponse> netListShownRe = new ArrayList<>(netList);

@@ -343,6 +343,11 @@ public class RentFragment extends BaseLazyLoadFragment implements AMapLocationLi
             case R.id.rl_return:
                 // With no networks loaded the picker is not opened.
                 if (netList.size() == 0) return;
+                // With return elsewhere off, the return point is the pickup network.
+                if (openType == 0) {
+                    UIUtil.showShortToast("暂不支持异地还车");
+                    return;
+                }
 
                 List<String> eCityList = new ArrayList<>();
                 List<List<String>> eCityNetList = new ArrayList<>();
