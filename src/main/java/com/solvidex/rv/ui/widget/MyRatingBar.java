@@ -156,8 +156,11 @@ public class MyRatingBar extends View {
             case MotionEvent.ACTION_UP:
                 invalidate();
                 if(onSelectFinishListener != null){
-                    // This is the level set by the last completed onDraw; invalidate only
-                    // schedules a redraw, so the UP position has not been applied yet.
+                    // invalidate only schedules the redraw, so the level of the UP position is
+                    // worked out here by the slots onDraw uses.
+                    if(touchX > getPaddingLeft()){
+                        level = Math.min((touchX - getPaddingLeft() - 1) / (itemSize + itemGap) + 1, 5);
+                    }
                     onSelectFinishListener.onSelected(level);
                 }
                 break;
